@@ -24,7 +24,7 @@ class ServiceDetailModel : ServiceDetailContract.Model {
         // called.
         if (NetworkUtil.getInstance(context).isConnectingToInternet) {
 
-            val params = HashMap<String, String>()
+            val params = HashMap<String, Any>()
             // The id is read from shared BookingInfo state, so it must be set before this runs.
             params["id"] = BookingInfo.SuBCat
 

@@ -224,7 +224,7 @@ class LoginActivity : BaseActivity(), View.OnClickListener, View.OnTouchListener
             var userName = binding.edtUsername.text.toString()
             var email = binding.edtEmail.text.toString()
             var address = binding.edtAddress.text.toString()
-            var input = HashMap<String, String?>()
+            var input = HashMap<String, Any?>()
             input.put("name", userName)
             input.put("email", email)
             input.put("address", address)

@@ -31,7 +31,7 @@ interface LoginActivityContract {
     }
 
     interface View{
-        fun getLoginData(response: RegistrationResponse?)
+        fun getLoginData(response: RegistrationResponse)
         fun showProgress()
         fun hideProgress()
     }

@@ -26,7 +26,7 @@ class LoginModel : LoginActivityContract.Model {
         if (instance.isConnectingToInternet()) {
             var call: Call<RegistrationResponse>
             // Login sends just the mobile field. Registration sends the whole inputReg.
-            var params: HashMap<String, String> = HashMap<String, String>();
+            var params: HashMap<String, Any> = HashMap<String, Any>();
             params.put("mobile", inputReg.mobile)
 
             onFinishedListener.showProgress()

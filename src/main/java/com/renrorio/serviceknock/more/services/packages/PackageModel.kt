@@ -24,7 +24,7 @@ class PackageModel : PackageContract.Model {
         // called.
         if (NetworkUtil.getInstance(context).isConnectingToInternet) {
 
-            val params = HashMap<String, String>()
+            val params = HashMap<String, Any>()
             // The same BookingInfo.SuBCat id as the service details request is sent, so both
             // screens describe one sub-category.
             params["id"] = BookingInfo.SuBCat
