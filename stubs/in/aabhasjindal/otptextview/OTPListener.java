@@ -1,0 +1,8 @@
+// Stand-in for the OTPListener of in.aabhasjindal:otptextview (OTP entry view library).
+package in.aabhasjindal.otptextview;
+
+public interface OTPListener {
+    default void onInteractionListener() {}
+
+    void onOTPComplete(String otp);
+}
