@@ -52,7 +52,7 @@ public class AdapterSubCategoryList extends RecyclerView.Adapter<AdapterSubCateg
     public void onBindViewHolder(final ViewHolder holder, final int position) {
         holder.flightItemBinding.setData(categoryList.get(position));
         // The image field is added to a fixed base path as is, with no encoding.
-        String url = "http://app-host.example/admin/categoryImages/" + categoryList.get(position).getImage();
+        String url = holder.itemView.getContext().getString(R.string.base_url) + "admin/categoryImages/" + categoryList.get(position).getImage();
         holder.flightItemBinding.setImageUrl(url);
         // A new colour is drawn on every bind, so a card can get a different tint when it scrolls
         // back into view. nextInt(length) keeps the index within 0..length-1.

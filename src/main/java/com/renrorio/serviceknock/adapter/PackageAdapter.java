@@ -7,13 +7,17 @@ import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.renrorio.serviceknock.R;
 import com.renrorio.serviceknock.data.pojo.PackageResponse;
 import com.renrorio.serviceknock.databinding.AdapterPackageDetailsBinding;
+import com.renrorio.serviceknock.more.services.packages.PackageSelectionActivity;
 
 import java.util.ArrayList;
 
@@ -62,10 +66,23 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ViewHold
         // Both the next button and the whole row send clicks to the same listener. The view passed
         // lets the caller tell them apart.
         holder.packageDetailsBinding.next.setOnClickListener(holder);
+        getimage(holder, context, packageDetails.get(position).getImage());
 
     }
 
     private void getimage(final ViewHolder holder, Context context, ArrayList<PackageResponse.Details.Image> image) {
+        // One small picture per image in the button row; a tap shows it in the activity's popup.
+        holder.packageDetailsBinding.layBtnS.removeAllViews();
+        for (PackageResponse.Details.Image img : image) {
+            ImageView imageView = new ImageView(context);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(120, 120);
+            params.setMargins(0, 8, 8, 8);
+            imageView.setLayoutParams(params);
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
+            Glide.with(context).load(img.getImage1()).placeholder(R.drawable.ic_default_image).into(imageView);
+            imageView.setOnClickListener(v -> ((PackageSelectionActivity) context).showEditDialog(img.getImage1()));
+            holder.packageDetailsBinding.layBtnS.addView(imageView);
+        }
     }
 
     @Override

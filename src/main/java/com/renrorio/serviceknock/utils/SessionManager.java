@@ -56,6 +56,10 @@ public class SessionManager {
         return sharedPreference.getString(USER_NAME, "");
     }
 
+    public String getUniqeID(){
+        return sharedPreference.getString(UNIQE_ID, "");
+    }
+
     /**
      * Credentials are committed before the login flag, so a true isUserLoggedIn() implies they
      * were already written.

@@ -149,6 +149,15 @@ public class Add_address_option extends BaseActivity
     }
   }
 
+  // Display form of the picked date, e.g. "2024-03-05" as "05 Mar 2024".
+  String convertdateformat(String date) {
+    try {
+      return new SimpleDateFormat("dd MMM yyyy").format(new SimpleDateFormat("yyyy-MM-dd").parse(date));
+    } catch (ParseException e) {
+      return date;
+    }
+  }
+
   /**
    * Shows the picked time with hour 00-11 and AM/PM, e.g. 13:05 as "01:05 PM". dateObj must
    * already be set. This does not change BookingInfo.bookingTime.

@@ -89,7 +89,7 @@ class ServiceDetailsActivity : BaseActivity(), ServiceDetailContract.View, View.
         binding.tvDescription.text = detail
 
         Glide.with(this)
-            .load("http://app-backend.example/admin/categoryImages/$image")
+            .load(getString(R.string.base_url) + "admin/categoryImages/$image")
             .placeholder(R.drawable.ic_default_image)
             .into(binding.ivService)
 

@@ -79,8 +79,8 @@ public class Home_fragment extends BaseFragment implements Home_Fragment_Contrac
     @Override
     public void updateRecyclerView(final String rating, ArrayList<CategoryResponse.Data.Category> categoryList) {
         this.rating = rating;
-        // addAll appends to categoryList1 rather than replacing its contents.
-        categoryList1.addAll(categoryList);
+        // The adapter filters this same list, so onClick reads the row that is shown.
+        categoryList1 = categoryList;
         // A new adapter is built for each result, and the search listener below captures this
         // instance.
         final Service_list_adapter mAdapter = new Service_list_adapter(categoryList, getActivity());
@@ -90,7 +90,7 @@ public class Home_fragment extends BaseFragment implements Home_Fragment_Contrac
         binding.serviceRecycle.setAdapter(mAdapter);
 
         if (!rating.equals("")){
-
+            showDialog();
         }
 
         // Made editable here, after the adapter exists, so typed text has something to filter.

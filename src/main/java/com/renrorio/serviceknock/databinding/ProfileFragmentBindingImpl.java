@@ -1,0 +1,127 @@
+package com.renrorio.serviceknock.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Slots: 0 is the LinearLayout root, 1 the appbar include, 2 to 9 the views with ids.
+ */
+public class ProfileFragmentBindingImpl extends ProfileFragmentBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, 
+            new String[] {"appbar"},
+            new int[] {1},
+            new int[] {com.renrorio.serviceknock.R.layout.appbar});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.renrorio.serviceknock.R.id.profile_image, 2);
+        sViewsWithIds.put(com.renrorio.serviceknock.R.id.tv_name, 3);
+        sViewsWithIds.put(com.renrorio.serviceknock.R.id.editProfileClick, 4);
+        sViewsWithIds.put(com.renrorio.serviceknock.R.id.aboutClick, 5);
+        sViewsWithIds.put(com.renrorio.serviceknock.R.id.referralClick, 6);
+        sViewsWithIds.put(com.renrorio.serviceknock.R.id.notificationClick, 7);
+        sViewsWithIds.put(com.renrorio.serviceknock.R.id.complain_Click, 8);
+        sViewsWithIds.put(com.renrorio.serviceknock.R.id.signOutClick, 9);
+    }
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ProfileFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private ProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[4]
+            , (com.renrorio.serviceknock.databinding.AppbarBinding) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        included.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (included.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        included.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeIncluded((com.renrorio.serviceknock.databinding.AppbarBinding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeIncluded(com.renrorio.serviceknock.databinding.AppbarBinding IncludedBinding, int fieldId) {
+        switch (fieldId) {
+            case 0 :
+                {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(included);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): included
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
