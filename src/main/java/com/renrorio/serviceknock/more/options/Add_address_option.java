@@ -159,7 +159,7 @@ public class Add_address_option extends BaseActivity
   }
 
   /**
-   * Shows the picked time with hour 00-11 and AM/PM, e.g. 13:05 as "01:05 PM". dateObj must
+   * Shows the picked time with hour 01-12 and AM/PM, e.g. 13:05 as "01:05 PM". dateObj must
    * already be set. This does not change BookingInfo.bookingTime.
    */
   public void onTimeSet(int hour, int minute) {
@@ -167,7 +167,7 @@ public class Add_address_option extends BaseActivity
     Calendar.getInstance();
     c.set(Calendar.HOUR_OF_DAY, hour);
     c.set(Calendar.MINUTE, minute);
-    final SimpleDateFormat sdf = new SimpleDateFormat("KK:mm a");
+    final SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
     binding.timeTxt.setText(sdf.format(dateObj));
   }
 
