@@ -34,7 +34,6 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
-import static com.renrorio.serviceknock.OffersTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +51,7 @@ public class OrdersTest {
             + "\"package_name\":\"AC Service\",\"address\":\"9 Hill Street\",\"total_price\":\"799\",\"booking_status\":\"completed\","
             + "\"vendor_details\":{\"vendor_id\":\"3\",\"vendor_name\":\"Ravi Kumar\",\"vendor_phone\":\"9000011111\",\"vendor_profile\":\"\"}}]}";
     MockWebServer server;
+    MainActivity main;
     final Map<String, String> sent = new ConcurrentHashMap<>();
 
     @Before
@@ -83,8 +83,6 @@ public class OrdersTest {
     public void tearDown() throws Exception {
         server.shutdown();
     }
-
-    MainActivity main;
 
     /** Main screen, orders tab, once both rows are bound. */
     RecyclerView openOrders() {
@@ -181,7 +179,7 @@ public class OrdersTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         TestBackend.idleUntil(() -> "Thank You!!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("{\"userid\":\"7\",\"rating\":\"11\",\"rate\":\"4\",\"comment\":\"Neat work\"}", sent.get("add_ratings"));
-        assertFalse(server.getRequestCount() > 4); // homeapi, booking_history and one add_ratings: cancel sent nothing
+        assertEquals(3, server.getRequestCount()); // homeapi, booking_history, one add_ratings: cancel sent nothing
     }
 
     MainActivity openProfile(int click) {
@@ -220,11 +218,17 @@ public class OrdersTest {
                 + "\"complain\":\"App shows a blank page\",\"type\":\"normal\"}", sent.get("help_desk"));
     }
 
-    static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
+    static boolean shows(View v, String text) {
+        return find(v, text) != null;
+    }
+
+    /** First view under v that is of the type (a Class) or a TextView showing the text (a String). */
+    static View find(View v, Object what) {
+        if (what instanceof Class ? ((Class<?>) what).isInstance(v)
+                : v instanceof TextView && what.equals(((TextView) v).getText().toString())) return v;
         if (v instanceof android.view.ViewGroup) {
             for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                View f = find(((android.view.ViewGroup) v).getChildAt(i), type);
+                View f = find(((android.view.ViewGroup) v).getChildAt(i), what);
                 if (f != null) return f;
             }
         }
