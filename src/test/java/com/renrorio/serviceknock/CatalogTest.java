@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
@@ -44,6 +45,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Booking jobs 2-5: sub-categories, service details, package selection, home size. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
 public class CatalogTest {
     private MockWebServer server;
     private String reply; // JSON answer of the apifolder call; pictures get 404
@@ -92,6 +94,7 @@ public class CatalogTest {
         assertEquals(HomeSizeOption.class.getName(), next.getComponent().getClassName());
         assertEquals("11", BookingInfo.SuBCat);
         assertEquals("Deep Cleaning", BookingInfo.ServiceName);
+        assertEquals("11", BookingInfo.ServiceID);
     }
 
     @Test
@@ -192,8 +195,7 @@ public class CatalogTest {
         PackageSelectionActivity activity = Robolectric.buildActivity(PackageSelectionActivity.class, packageIntent()).setup().get();
         assertEquals("{\"id\":\"12\"}", api("/apifolder/package_api.php"));
         RecyclerView list = activity.findViewById(R.id.rv_packages);
-        try { TestBackend.idleUntil(() -> list.getChildCount() == 2 && texts(list).contains("Rs 799")); }
-        catch (AssertionError e) { System.out.println("DBG " + list.getChildCount() + " [" + texts(list) + "] " + list.getAdapter() + " " + org.robolectric.shadows.ShadowLog.getLogs()); throw e; }
+        TestBackend.idleUntil(() -> list.getChildCount() == 2 && texts(list).contains("Rs 799"));
         return activity;
     }
 

@@ -73,9 +73,10 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ViewHold
     private void getimage(final ViewHolder holder, Context context, ArrayList<PackageResponse.Details.Image> image) {
         // One small picture per image in the button row; a tap shows it in the activity's popup.
         holder.packageDetailsBinding.layBtnS.removeAllViews();
+        int size = (int) (56 * context.getResources().getDisplayMetrics().density);
         for (PackageResponse.Details.Image img : image) {
             ImageView imageView = new ImageView(context);
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(120, 120);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(size, size);
             params.setMargins(0, 8, 8, 8);
             imageView.setLayoutParams(params);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

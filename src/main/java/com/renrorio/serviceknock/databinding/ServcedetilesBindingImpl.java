@@ -6,7 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Slots: 0 is the LinearLayout root, 1 the appbar_other include, 2 iv_service, 3 tv_description, 4 rv_reviews, 5 btn_accept.
+ * Slots: 0 is the LinearLayout root, 1 the appbar_other include, 2 iv_service, 3 tv_description,
+ * 4 rv_reviews, 5 btn_accept.
  */
 public class ServcedetilesBindingImpl extends ServcedetilesBinding  {
 
