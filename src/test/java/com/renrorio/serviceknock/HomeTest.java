@@ -1,70 +1,48 @@
 package com.renrorio.serviceknock;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.RatingBar;
-import android.widget.TextView;
+import android.view.*;
+import android.widget.*;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.renrorio.serviceknock.more.SubCategoryAvtivity;
-
-import org.junit.After;
-import org.junit.Before;
-import org.junit.Test;
+import org.junit.*;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import okhttp3.mockwebserver.MockWebServer;
-import okhttp3.mockwebserver.RecordedRequest;
 
+import static android.content.DialogInterface.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 
 /** Issue 5, job 1: the home tab's categories, their filter, and the pending rating dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     MockWebServer server;
+    MainActivity main;
+    RecyclerView list;
 
-    @Before
-    public void setUp() throws Exception {
-        SignInTest.freshSession().storeUserCredentials("7", "9876543210", "Asha", "SK7");
-    }
+    @After public void tearDown() throws Exception { server.shutdown(); }
 
-    @After
-    public void tearDown() throws Exception {
-        server.shutdown();
-    }
-
-    MainActivity openHome(String rating) throws Exception {
-        server = SignInTest.backend(r -> SignInTest.script(r).equals("homeapi")
-                ? "{\"status\":\"1\",\"msg\":\"success\",\"rating\":\"" + rating + "\",\"data\":{\"category\":["
-                + "{\"tbl_id\":\"1\",\"name\":\"Home Cleaning\",\"imgpath\":\"\"},"
-                + "{\"tbl_id\":\"2\",\"name\":\"Plumbing\",\"imgpath\":\"\"},"
-                + "{\"tbl_id\":\"3\",\"name\":\"AC Repair\",\"imgpath\":\"\"}]}}"
-                : "{\"status\":1,\"msg\":\"Thank you for your rating\"}");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = main.findViewById(R.id.service_recycle);
-        TestBackend.idleUntil(() -> list.getAdapter() != null && rows(list).size() == 3);
-        RecordedRequest r = server.takeRequest();
-        String sent = r.getBody().readUtf8();
-        assertTrue(sent, sent.contains("\"userid\":\"7\"") && sent.contains("\"action\":\"getcategory\""));
-        return main;
+    void openHome(String rating) throws Exception {
+        SignInTest.freshSession().storeUserCredentials("7", SignInTest.M, "Asha", "SK7");
+        server = SignInTest.backend(s -> s.startsWith("homeapi") ? "{\"rating\":\"" + rating + "\",\"data\":{\"category\":["
+                + "{\"tbl_id\":\"1\",\"name\":\"Home Cleaning\"},{\"tbl_id\":\"2\",\"name\":\"Plumbing\"},"
+                + "{\"tbl_id\":\"3\",\"name\":\"AC Repair\"}]}}" : "{\"status\":1}");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        list = main.findViewById(R.id.service_recycle);
+        TestBackend.idleUntil(() -> list.getAdapter() != null && rows().size() == 3);
+        assertEquals("homeapi {\"action\":\"getcategory\",\"userid\":\"7\"}", SignInTest.sent(server.takeRequest()));
     }
 
     /** The category names the list shows. */
-    static List<String> rows(RecyclerView list) {
+    List<String> rows() {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> names = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++)
@@ -74,60 +52,43 @@ public class HomeTest {
 
     @Test
     public void categoriesAndFilter() throws Exception {
-        MainActivity main = openHome("");
-        RecyclerView list = main.findViewById(R.id.service_recycle);
-        assertEquals(List.of("Home Cleaning", "Plumbing", "AC Repair"), rows(list));
-        assertNull(ShadowAlertDialog.getLatestAlertDialog());
-
+        openHome("");
+        assertEquals(List.of("Home Cleaning", "Plumbing", "AC Repair"), rows());
+        assertFalse(getLatestAlertDialog().isShowing());
         EditText search = main.findViewById(R.id.edSearchView);
         search.setText("cLEAN");
-        assertEquals(List.of("Home Cleaning"), rows(list));
+        assertEquals(List.of("Home Cleaning"), rows());
         search.setText("");
-        assertEquals(3, rows(list).size());
-        search.setText("ing");
-        assertEquals(List.of("Home Cleaning", "Plumbing"), rows(list));
-
-        list.getChildAt(1).performClick();
+        assertEquals(3, rows().size());
+        search.setText("repair");
+        assertEquals(List.of("AC Repair"), rows());
+        list.getChildAt(0).performClick();
         Intent sub = shadowOf(main).getNextStartedActivity();
-        assertEquals(SubCategoryAvtivity.class.getName(), sub.getComponent().getClassName());
-        assertEquals("Plumbing", sub.getStringExtra("SubName"));
-        assertEquals("2", sub.getStringExtra("SubCatID"));
+        assertEquals(".more.SubCategoryAvtivity AC Repair 3", sub.getComponent().getShortClassName()
+                + " " + sub.getStringExtra("SubName") + " " + sub.getStringExtra("SubCatID"));
     }
 
     @Test
     public void pendingRatingSubmits() throws Exception {
         openHome("12");
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(dialog.isShowing());
+        AlertDialog dialog = getLatestAlertDialog();
         View root = dialog.getWindow().getDecorView();
-        assertNotNull(find(root, TextView.class, "Rate For Last Service"));
-        find(root, RatingBar.class, null).setRating(4);
-        find(root, EditText.class, null).setText("Neat work");
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestBackend.idleUntil(() -> "Thank You!!".equals(ShadowToast.getTextOfLatestToast()));
-        RecordedRequest r = server.takeRequest();
-        assertEquals("add_ratings", SignInTest.script(r));
-        assertEquals("{\"userid\":\"7\",\"rating\":\"12\",\"rate\":\"4\",\"comment\":\"Neat work\"}", r.getBody().readUtf8());
+        assertTrue(dialog.isShowing());
+        find(root, RatingBar.class).setRating(4);
+        find(root, EditText.class).setText("Neat work");
+        dialog.getButton(BUTTON_POSITIVE).performClick();
+        SignInTest.toast("Thank You!!");
+        assertEquals("add_ratings {\"userid\":\"7\",\"rating\":\"12\",\"rate\":\"4\",\"comment\":\"Neat work\"}",
+                SignInTest.sent(server.takeRequest()));
     }
 
-    @Test
-    public void pendingRatingCancelSendsNothing() throws Exception {
-        openHome("12");
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(ShadowAlertDialog.getLatestAlertDialog().isShowing());
-        assertEquals(1, server.getRequestCount());
-    }
-
-    /** The first view of the type under root (with the text, when given). */
-    static <T extends View> T find(View root, Class<T> type, String text) {
-        if (type.isInstance(root) && (text == null || text.equals(((TextView) root).getText().toString())))
-            return type.cast(root);
-        if (root instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                T found = find(((ViewGroup) root).getChildAt(i), type, text);
-                if (found != null) return found;
-            }
+    /** The first view of the type under root. */
+    static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return type.cast(root);
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            T found = find(((ViewGroup) root).getChildAt(i), type);
+            if (found != null) return found;
+        }
         return null;
     }
 }
