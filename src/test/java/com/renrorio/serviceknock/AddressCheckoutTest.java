@@ -146,13 +146,15 @@ public class AddressCheckoutTest {
         RecyclerView slots = screen.findViewById(R.id.timeSlotsRecycle);
         slots.getChildAt(4).performClick();
 
+        ((EditText) screen.findViewById(R.id.MatPincode)).setText("560002");   // typed here: kept for checkout
         server.enqueue(new MockResponse().setBody("{\"response\":\"success\",\"cart_id\":\"7\",\"total\":\"699\"}"));
         screen.findViewById(R.id.BtnNext).performClick();
         JsonObject body = body("/apifolder/add_to_cart.php");
         assertEquals(new HashSet<>(Arrays.asList("userid", "packageid", "address", "lat", "lan", "time_data",
                 "date_data", "room_type", "room_size ")), body.keySet());
         assertEquals("u1", body.get("userid").getAsString());
-        assertEquals("12 MG Road 2nd Cross 560001", body.get("address").getAsString());
+        assertEquals("12 MG Road 2nd Cross 560002", body.get("address").getAsString());
+        assertEquals("560002", BookingInfo.bookingpincode);
         assertEquals("12-01 PM", body.get("time_data").getAsString());
         assertEquals("5/3/2031", body.get("date_data").getAsString());
         TestBackend.idleUntil(() -> "7".equals(BookingInfo.CartID));

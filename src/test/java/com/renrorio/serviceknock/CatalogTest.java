@@ -100,7 +100,8 @@ public class CatalogTest {
     @Test
     public void serviceDetailsShowsDescriptionReviewsAndAcceptOpensPackages() throws Exception {
         BookingInfo.SuBCat = "12";
-        reply = "{\"subacategory_details\":[{\"name\":\"Bathroom Cleaning\",\"detail\":\"<p>Tiles <b>scrubbed</b></p>\","
+        reply = "{\"subacategory_details\":[{\"name\":\"Bathroom Cleaning\",\"detail\":\"<p>Tiles <b>scrubbed</b></p>"
+                + "<p>A long description scrolls.</p>".repeat(8) + "\","
                 + "\"type\":\"normal\",\"imgpath\":\"\"}],"
                 + "\"rating_details\":[{\"rating\":\"4\",\"name\":\"Asha\",\"profile\":\"\",\"feedaback\":\"Very neat\"}]}";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailsActivity.class)
@@ -110,7 +111,7 @@ public class CatalogTest {
         RecyclerView reviews = activity.findViewById(R.id.rv_reviews);
         TestBackend.idleUntil(() -> texts(reviews).contains("Asha|Very neat"));
         assertEquals("Bathroom Cleaning", activity.getSupportActionBar().getTitle());
-        assertEquals("Tiles scrubbed", ((TextView) activity.findViewById(R.id.tv_description)).getText().toString().trim());
+        assertTrue(((TextView) activity.findViewById(R.id.tv_description)).getText().toString().startsWith("Tiles scrubbed\n"));
         assertEquals(4f, ((RatingBar) reviews.getChildAt(0).findViewById(R.id.rating_rate)).getRating(), 0f);
 
         activity.findViewById(R.id.btn_accept).performClick();

@@ -297,6 +297,9 @@ public class Add_address_option extends BaseActivity
       HashMap<String, Object> map = new HashMap<>();
       map.put("userid", sessionManager.getUserID());
       map.put("packageid", BookingInfo.ServiceID);
+      // The street and pin code as typed here, for the checkout summary.
+      BookingInfo.bookingstreet = binding.MatStreetName.getText().toString();
+      BookingInfo.bookingpincode = binding.MatPincode.getText().toString();
       // Example: map address, street and pincode joined by single spaces, as in "Main Rd 4th Cross
       // 560001".
       map.put("address", BookingInfo.loc_Address+" "+binding.MatStreetName.getText().toString()+" "+binding.MatPincode.getText().toString());
