@@ -31,7 +31,7 @@ public class HomeTest {
     @After public void tearDown() throws Exception { server.shutdown(); }
 
     void openHome(String rating) throws Exception {
-        SignInTest.freshSession().storeUserCredentials("7", SignInTest.M, "Asha", "SK7");
+        TestBackend.freshSession().storeUserCredentials("7", SignInTest.M, "Asha", "SK7");
         server = SignInTest.backend(s -> s.startsWith("homeapi") ? "{\"rating\":\"" + rating + "\",\"data\":{\"category\":["
                 + "{\"tbl_id\":\"1\",\"name\":\"Home Cleaning\"},{\"tbl_id\":\"2\",\"name\":\"Plumbing\"},"
                 + "{\"tbl_id\":\"3\",\"name\":\"AC Repair\"}]}}" : "{\"status\":1}");

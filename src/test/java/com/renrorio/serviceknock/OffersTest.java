@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.renrorio.serviceknock.utils.SessionManager;
 
 import org.junit.After;
 import org.junit.Test;
@@ -20,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -45,10 +43,7 @@ public class OffersTest {
 
     @Test
     public void offersTabPagesTheBannersAndListsTheOffers() throws Exception {
-        Field single = SessionManager.class.getDeclaredField("sessionManager"); // app-wide singleton: drop the last test's
-        single.setAccessible(true);
-        single.set(null, null);
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).storeUserCredentials("7", "9876543210", "Asha", "SKN123");
+        TestBackend.freshSession().storeUserCredentials("7", "9876543210", "Asha", "SKN123");
         server = TestBackend.start();
         server.setDispatcher(new Dispatcher() {
             @Override

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.renrorio.serviceknock.more.complain.ComplainActivity;
 import com.renrorio.serviceknock.more.notify.NotificationActivity;
 import com.renrorio.serviceknock.more.orders.orderViewActivity;
-import com.renrorio.serviceknock.utils.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -56,10 +54,7 @@ public class OrdersTest {
 
     @Before
     public void setUp() throws Exception {
-        Field single = SessionManager.class.getDeclaredField("sessionManager");
-        single.setAccessible(true);
-        single.set(null, null);
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).storeUserCredentials("7", "9876543210", "Asha", "SKN123");
+        TestBackend.freshSession().storeUserCredentials("7", "9876543210", "Asha", "SKN123");
         server = TestBackend.start();
         server.setDispatcher(new Dispatcher() {
             @Override

@@ -14,7 +14,6 @@ import com.google.gson.Gson;
 import com.renrorio.serviceknock.more.AboutusActivity;
 import com.renrorio.serviceknock.more.RefferalActivity;
 import com.renrorio.serviceknock.ui.profile.EditProfileActivity;
-import com.renrorio.serviceknock.utils.SessionManager;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.List;
@@ -56,10 +54,7 @@ public class ProfileTest {
 
     @Before
     public void setUp() throws Exception {
-        Field single = SessionManager.class.getDeclaredField("sessionManager"); // app-wide singleton: drop the last test's
-        single.setAccessible(true);
-        single.set(null, null);
-        SessionManager.getInstance(RuntimeEnvironment.getApplication()).storeUserCredentials("7", "9876543210", "Asha", "SKN123");
+        TestBackend.freshSession().storeUserCredentials("7", "9876543210", "Asha", "SKN123");
         server = TestBackend.start();
         server.setDispatcher(new Dispatcher() {
             @Override

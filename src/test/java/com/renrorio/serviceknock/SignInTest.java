@@ -19,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.Function;
 
@@ -40,16 +39,6 @@ public class SignInTest {
     MockWebServer server;
     Activity a;
 
-    /** SessionManager is an app-wide singleton: each test starts with a new, empty one. */
-    static SessionManager freshSession() throws Exception {
-        Field f = SessionManager.class.getDeclaredField("sessionManager");
-        f.setAccessible(true);
-        f.set(null, null);
-        SessionManager s = SessionManager.getInstance(RuntimeEnvironment.getApplication());
-        s.clearUserCredentials();
-        return s;
-    }
-
     /** A backend replying to each request's "script body" (see sent). */
     static MockWebServer backend(Function<String, String> reply) throws Exception {
         MockWebServer server = TestBackend.start();
@@ -62,7 +51,7 @@ public class SignInTest {
     static String sent(RecordedRequest r) { return r.getPath().replaceAll(".*/|\\.php", "") + " " + r.getBody().clone().readUtf8(); }
     static void toast(String text) { TestBackend.idleUntil(() -> text.equals(getTextOfLatestToast())); }
 
-    @Before public void setUp() throws Exception { session = freshSession(); }
+    @Before public void setUp() throws Exception { session = TestBackend.freshSession(); }
     @After public void tearDown() throws Exception { if (server != null) server.shutdown(); }
 
     void open(Class<? extends Activity> type, Intent intent) { a = Robolectric.buildActivity(type, intent).setup().get(); }

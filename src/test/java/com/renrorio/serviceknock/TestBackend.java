@@ -5,7 +5,10 @@ import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.renrorio.serviceknock.utils.SessionManager;
+
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -23,6 +26,16 @@ public final class TestBackend {
         MockWebServer server = new MockWebServer();
         server.start(Uri.parse(baseUrl).getPort());
         return server;
+    }
+
+    /** SessionManager is an app-wide singleton that outlives a test: a new, empty one for this test. */
+    public static SessionManager freshSession() throws Exception {
+        Field f = SessionManager.class.getDeclaredField("sessionManager");
+        f.setAccessible(true);
+        f.set(null, null);
+        SessionManager s = SessionManager.getInstance(RuntimeEnvironment.getApplication());
+        s.clearUserCredentials();
+        return s;
     }
 
     /** Runs the main looper until the condition holds; fails after 10 s. */
