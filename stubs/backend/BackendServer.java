@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's PHP backend (apifolder/*.php): a small HTTP server on 127.0.0.1 that
  * answers the app's POST calls with JSON, keeping users, OTPs, carts, orders, ratings, complaints,
- * notifications and profile pictures in memory. The catalogue comes from catalogue.json. OTPs are
- * printed on the console instead of being sent by SMS.
+ * notifications and profile pictures in memory. The catalogue comes from catalogue.json, its
+ * pictures from the images folder beside it. OTPs are printed on the console instead of being sent
+ * by SMS.
  * usage: java backend.BackendServer [port (8080)] [catalogue file (stubs/backend/catalogue.json)]
  */
 package backend;
@@ -72,6 +73,12 @@ public class BackendServer {
             cat = new Gson().fromJson(r, JsonObject.class);
         }
         BackendServer backend = new BackendServer(cat);
+        Path images = file.resolveSibling("images"); // the catalogue's pictures (plain placeholders)
+        if (Files.isDirectory(images)) {
+            try (var list = Files.list(images)) {
+                for (Path p : (Iterable<Path>) list::iterator) backend.pictures.put(p.getFileName().toString(), Files.readAllBytes(p));
+            }
+        }
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", backend::handle);
         server.start();
@@ -86,8 +93,9 @@ public class BackendServer {
             synchronized (this) {
                 String host = ex.getRequestHeaders().getFirst("Host");
                 base = "http://" + (host != null ? host : "127.0.0.1:" + ex.getLocalAddress().getPort());
-                if (ex.getRequestMethod().equals("GET") && path.startsWith("/images/") && pictures.containsKey(path.substring(8))) {
-                    byte[] pic = pictures.get(path.substring(8));
+                String picture = path.substring(path.lastIndexOf('/') + 1); // the sub-category list asks under admin/categoryImages/
+                if (ex.getRequestMethod().equals("GET") && path.matches("/(images|admin/categoryImages)/[^/]+") && pictures.containsKey(picture)) {
+                    byte[] pic = pictures.get(picture);
                     ex.getResponseHeaders().set("Content-Type", pic.length > 1 && pic[0] == (byte) 0x89 ? "image/png" : "image/jpeg");
                     send(ex, 200, pic);
                     return;
@@ -126,7 +134,6 @@ public class BackendServer {
                 if (mobile.isEmpty()) return obj("status", 0, "msg", "Enter Mobile Number");
                 if (userBy("mobile", mobile) != null) return obj("status", 0, "msg", "Mobile No Existing");
                 if (!email.isEmpty() && userBy("email", email) != null) return obj("status", 0, "msg", "Email  Existing");
-                if (!referral.isEmpty() && userBy("unique", referral) == null) return obj("status", 0, "msg", "Invalid Referral Code");
                 User u = newUser(s(b, "name"), email, mobile, "");
                 u.referral = referral;
                 sendOtp(u);

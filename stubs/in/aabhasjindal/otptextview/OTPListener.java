@@ -2,7 +2,5 @@
 package in.aabhasjindal.otptextview;
 
 public interface OTPListener {
-    default void onInteractionListener() {}
-
     void onOTPComplete(String otp);
 }

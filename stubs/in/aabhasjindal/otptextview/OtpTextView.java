@@ -16,7 +16,7 @@ public class OtpTextView extends LinearLayout {
     private static final int LENGTH = 4;
     private final EditText[] boxes = new EditText[LENGTH];
     private OTPListener otpListener;
-    private boolean filling, completed;
+    private boolean completed;
 
     public OtpTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -34,8 +34,6 @@ public class OtpTextView extends LinearLayout {
                 @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
                 @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
                 @Override public void afterTextChanged(Editable s) {
-                    if (filling) return;
-                    if (otpListener != null) otpListener.onInteractionListener();
                     if (s.length() == 1 && index < LENGTH - 1) boxes[index + 1].requestFocus();
                     else if (s.length() == 0 && index > 0) boxes[index - 1].requestFocus();
                     checkComplete();
@@ -71,13 +69,5 @@ public class OtpTextView extends LinearLayout {
         StringBuilder otp = new StringBuilder();
         for (EditText box : boxes) otp.append(box.getText());
         return otp.toString();
-    }
-
-    public void setOTP(String otp) {
-        filling = true;
-        for (int i = 0; i < LENGTH; i++) boxes[i].setText(i < otp.length() ? otp.substring(i, i + 1) : "");
-        filling = false;
-        completed = false;
-        checkComplete();
     }
 }

@@ -1,7 +1,7 @@
 package androidx.databinding;
 
 /**
- * Normally generated per app by the data binding compiler; this app binds no adapters, so it is empty.
+ * Normally generated per app by the data binding compiler; this app has only static binding adapters, so it is empty.
  */
 public interface DataBindingComponent {
 }

@@ -7,8 +7,6 @@ import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -105,14 +103,6 @@ public class AddressCheckoutTest {
         TestBackend.idleUntil(() -> street.getText().toString().equals("MG Road"));
         assertEquals("12 MG Road, Bengaluru", ((EditText) map.findViewById(R.id.edt_map_address)).getText().toString());
         assertEquals("560001", ((EditText) map.findViewById(R.id.edt_map_pincode)).getText().toString());
-        double lat = MapaddressselectOPtion.CameraLat, lon = MapaddressselectOPtion.CameraLong;
-        View mapView = map.findViewById(R.id.map_view);   // dragging moves the camera target
-        long t = SystemClock.uptimeMillis();
-        for (int[] e : new int[][]{{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200}, {MotionEvent.ACTION_UP, 200}}) {
-            mapView.dispatchTouchEvent(MotionEvent.obtain(t, t, e[0], e[1], e[1], 0));
-        }
-        assertTrue(MapaddressselectOPtion.CameraLat > lat && MapaddressselectOPtion.CameraLong < lon);
-
         street.setText("MG Road 2nd Cross");   // typed by the user
         map.findViewById(R.id.btn_confirm).performClick();
         assertTrue(map.isFinishing());

@@ -145,14 +145,13 @@ public class CatalogTest {
         assertEquals("Basic", BookingInfo.ServiceName);
         assertEquals("799", BookingInfo.ServicePrice);
         assertEquals("101", BookingInfo.ServiceID);
+        assertEquals("100", BookingInfo.offer_discout);
     }
 
     @Test
-    public void packageClickStoresFirstOfferOrZero() throws Exception {
+    public void packageWithoutOfferStoresZero() throws Exception {
         PackageSelectionActivity activity = packages();
         RecyclerView list = activity.findViewById(R.id.rv_packages);
-        list.getChildAt(0).performClick();
-        assertEquals("100", BookingInfo.offer_discout);
         list.getChildAt(1).findViewById(R.id.next).performClick();
         assertEquals("0", BookingInfo.offer_discout);
         assertEquals("102", BookingInfo.ServiceID);
