@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -51,6 +52,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProfileTest {
     MockWebServer server;
     final List<String[]> sent = new CopyOnWriteArrayList<>(); // {path, body}
+    volatile String name = "Asha"; // held by the test backend, changed by edit_profile
 
     @Before
     public void setUp() throws Exception {
@@ -59,10 +61,11 @@ public class ProfileTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest r) {
-                sent.add(new String[]{r.getPath(), r.getBody().readUtf8()});
-                String p = r.getPath();
+                String p = r.getPath(), b = r.getBody().readUtf8();
+                sent.add(new String[]{p, b});
+                if (p.contains("edit_profile")) name = (String) new Gson().fromJson(b, Map.class).get("name");
                 return new MockResponse().setBody(p.contains("profile_details")
-                        ? "{\"success\":\"success\",\"data\":{\"name\":\"Asha\",\"mobile\":\"9876543210\",\"email\":\"asha@x.com\",\"profile\":\"\"}}"
+                        ? "{\"success\":\"success\",\"data\":{\"name\":\"" + name + "\",\"mobile\":\"9876543210\",\"email\":\"asha@x.com\",\"profile\":\"\"}}"
                         : p.contains("edit_profile") ? "{\"success\":\"Profile Updated\"}"
                         : "{\"status\":1,\"rating\":\"\",\"data\":{\"category\":[]}}");
             }
@@ -147,6 +150,34 @@ public class ProfileTest {
         TestBackend.idleUntil(() -> "Profile Updated".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Asha Rao", body("edit_profile").get("name"));
         assertEquals("rao@x.com", body("edit_profile").get("email"));
+    }
+
+    @Test
+    public void profileTabReloadsAfterAnEditSoAPictureUploadKeepsTheNewName() throws Exception {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = main.get();
+        a.findViewById(R.id.nav_profile).performClick();
+        TestBackend.idleUntil(() -> a.findViewById(R.id.tv_name) != null);
+        TextView shown = a.findViewById(R.id.tv_name);
+        TestBackend.idleUntil(() -> shown.getText().toString().equals("Asha"));
+        a.findViewById(R.id.editProfileClick).performClick();
+        main.pause().stop();
+        EditProfileActivity e = Robolectric.buildActivity(EditProfileActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        EditText edited = e.findViewById(R.id.edt_username1);
+        TestBackend.idleUntil(() -> edited.length() > 0);
+        edited.setText("Asha Rao");
+        e.findViewById(R.id.btn_submit1).performClick();
+        TestBackend.idleUntil(() -> "Profile Updated".equals(ShadowToast.getTextOfLatestToast()));
+        main.restart().resume();
+        TestBackend.idleUntil(() -> shown.getText().toString().equals("Asha Rao"));
+
+        a.findViewById(R.id.profile_image).performClick();
+        File file = new File(a.getCacheDir(), "picked.png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_file_path", file.getPath()));
+        TestBackend.idleUntil(() -> body("edit_profile").containsKey("profile"));
+        assertEquals("Asha Rao", body("edit_profile").get("name"));
     }
 
     @Test

@@ -72,8 +72,13 @@ public class Profile_fragment extends BaseFragment implements View.OnClickListen
         binding.referralClick.setOnClickListener(this);
         binding.notificationClick.setOnClickListener(this);
         binding.complainClick.setOnClickListener(this);
-        profileAPI();
         return root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        profileAPI();
     }
 
 
