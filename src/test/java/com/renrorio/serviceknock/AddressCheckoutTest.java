@@ -153,6 +153,34 @@ public class AddressCheckoutTest {
     }
 
     @Test
+    public void homeSizeBookingChecksOutAtTheCartTotal() throws Exception {
+        BookingInfo.ServiceID = "11";
+        BookingInfo.homeSize = "3 BHK";
+        BookingInfo.offer_discout = "0";
+        BookingInfo.loc_Address = "12 MG Road";
+        BookingInfo.bookingstreet = "2nd Cross";
+        BookingInfo.bookingpincode = "560001";
+        BookingInfo.bookingDate = "5/3/2031";
+        BookingInfo.bookingTime = "9-10 AM";
+        Add_address_option screen = address().get();
+        server.enqueue(new MockResponse().setBody("{\"response\":\"success\",\"cart_id\":\"8\",\"total\":\"2499\"}"));
+        screen.findViewById(R.id.BtnNext).performClick();
+        assertEquals("3 BHK", body("/apifolder/add_to_cart.php").get("room_size ").getAsString());
+        TestBackend.idleUntil(() -> "8".equals(BookingInfo.CartID));
+        Checkout_Activity checkout = Robolectric.buildActivity(Checkout_Activity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertEquals("Sofa Cleaning (3 BHK)", text(checkout, R.id.tv_service));
+        assertEquals("Price: Rs. 2499", text(checkout, R.id.tv_price));
+        assertEquals("Offer discount: Rs. 0", text(checkout, R.id.tv_offer));
+        assertEquals("Total: Rs. 2499 (pay after the service)", text(checkout, R.id.tv_total));
+
+        server.enqueue(new MockResponse().setBody("{\"status\":1,\"msg\":\"Coupon Applied\",\"discount\":\"500\"}"));
+        ((EditText) checkout.findViewById(R.id.edt_coupon)).setText("BIG500");
+        checkout.findViewById(R.id.btn_apply).performClick();
+        TestBackend.idleUntil(() -> text(checkout, R.id.tv_total).equals("Total: Rs. 1999 (pay after the service)"));
+    }
+
+    @Test
     public void nextStopsAtFirstGapInOrder() {
         Add_address_option screen = address().get();
         View next = screen.findViewById(R.id.BtnNext);

@@ -82,14 +82,20 @@ public class CatalogTest {
         assertEquals("Cleaning", activity.getSupportActionBar().getTitle());
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
+        BookingInfo.homeSize = "3 BHK";   // left from an earlier home-size choice
         grid.getChildAt(1).performClick();
+        assertEquals("", BookingInfo.homeSize);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServiceDetailsActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Bathroom Cleaning", next.getStringExtra(CommonUtils.SUB_CATEGORY_NAME));
         assertEquals("bath.png", next.getStringExtra("image"));
         assertEquals("12", BookingInfo.SuBCat);
 
+        BookingInfo.ServicePrice = "549";   // left from an earlier package choice
+        BookingInfo.offer_discout = "50";
         grid.getChildAt(0).performClick();
+        assertEquals("", BookingInfo.ServicePrice);
+        assertEquals("0", BookingInfo.offer_discout);
         next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HomeSizeOption.class.getName(), next.getComponent().getClassName());
         assertEquals("11", BookingInfo.SuBCat);

@@ -39,7 +39,7 @@ public class Checkout_Activity extends BaseActivity {
 
     binding.tvService.setText(TextUtils.isEmpty(BookingInfo.homeSize) ? BookingInfo.ServiceName
         : BookingInfo.ServiceName + " (" + BookingInfo.homeSize + ")");
-    // Services priced by home size have no package price here: the backend prices the cart.
+    // A home-size booking's price is its cart's total (Add_address_option sets it).
     if (!TextUtils.isEmpty(BookingInfo.ServicePrice)) {
       binding.tvPrice.setText("Price: Rs. " + BookingInfo.ServicePrice);
     }

@@ -83,8 +83,11 @@ public class SubCategoryAvtivity extends BaseActivity implements AdapterSubCateg
         if ("homesize".equals(subCategory.getType())) {
             // No package is chosen for these: the sub-category id goes to the cart as the package id.
             BookingInfo.ServiceID = subCategory.getTbl_id();
+            BookingInfo.ServicePrice = "";
+            BookingInfo.offer_discout = "0";
             intent = new Intent(this, HomeSizeOption.class);
         } else {
+            BookingInfo.homeSize = "";
             intent = new Intent(this, ServiceDetailsActivity.class);
             intent.putExtra(CommonUtils.SUB_CATEGORY_NAME, subCategory.getName());
             intent.putExtra("image", subCategory.getImage());

@@ -23,4 +23,12 @@ public class CartResponse {
     @Expose
     String cart_id;
 
+    public String getTotal() {
+        return total;
+    }
+
+    @SerializedName("total")
+    @Expose
+    String total;
+
 }

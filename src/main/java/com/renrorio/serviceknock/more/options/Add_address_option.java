@@ -324,6 +324,7 @@ public class Add_address_option extends BaseActivity
 
           if (cartResponse.getResponse().equals("success")) {
             BookingInfo.CartID = cartResponse.getCart_id();
+            if (!TextUtils.isEmpty(BookingInfo.homeSize)) BookingInfo.ServicePrice = cartResponse.getTotal();
             Intent intent = new Intent(Add_address_option.this, Checkout_Activity.class);
             startActivity(intent);
 
