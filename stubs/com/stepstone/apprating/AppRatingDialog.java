@@ -1,10 +1,12 @@
 // Stand-in for AppRatingDialog of com.stepstone.apprating (app rating dialog library): a dialog
 // with five stars, a note for the chosen star count, a comment field and submit/cancel buttons
-// that report to the target fragment, a RatingDialogListener.
+// that report to the target fragment, a RatingDialogListener. It uses the framework's dark alert
+// theme, which suits the light description and comment colours that its callers hand it.
 package com.stepstone.apprating;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -103,10 +105,14 @@ public class AppRatingDialog {
     }
 
     public static class RatingFragment extends DialogFragment {
+        private Context context;
+
         @Override
         public Dialog onCreateDialog(Bundle savedInstanceState) {
             Bundle args = requireArguments();
-            LinearLayout root = new LinearLayout(getContext());
+            AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), android.R.style.Theme_Material_Dialog_Alert);
+            context = builder.getContext();
+            LinearLayout root = new LinearLayout(context);
             root.setOrientation(LinearLayout.VERTICAL);
             int pad = (int) (16 * getResources().getDisplayMetrics().density);
             root.setPadding(pad, pad, pad, pad);
@@ -117,7 +123,7 @@ public class AppRatingDialog {
             root.addView(title);
             root.addView(text(args.getString("description"), args.getInt("descriptionColor")));
 
-            RatingBar ratingBar = new RatingBar(getContext());
+            RatingBar ratingBar = new RatingBar(context);
             ratingBar.setNumStars(5);
             ratingBar.setStepSize(1);
             ratingBar.setRating(args.getInt("rating"));
@@ -130,14 +136,14 @@ public class AppRatingDialog {
             root.addView(note);
             ratingBar.setOnRatingBarChangeListener((bar, rating, fromUser) -> note.setText(note(args, (int) rating)));
 
-            EditText comment = new EditText(getContext());
+            EditText comment = new EditText(context);
             comment.setHint(args.getString("hint"));
             if (args.getInt("hintColor") != 0) comment.setHintTextColor(color(args.getInt("hintColor")));
             if (args.getInt("commentColor") != 0) comment.setTextColor(color(args.getInt("commentColor")));
             if (args.getInt("commentBackground") != 0) comment.setBackgroundColor(color(args.getInt("commentBackground")));
             if (args.getBoolean("commentEnabled")) root.addView(comment);
 
-            AlertDialog dialog = new AlertDialog.Builder(requireContext())
+            AlertDialog dialog = builder
                     .setView(root)
                     .setPositiveButton(args.getString("positive", "Submit"), (d, which) ->
                             listener().onPositiveButtonClicked((int) ratingBar.getRating(), comment.getText().toString()))
@@ -159,7 +165,7 @@ public class AppRatingDialog {
         }
 
         private TextView text(String value, int colorRes) {
-            TextView view = new TextView(getContext());
+            TextView view = new TextView(context);
             view.setText(value);
             if (colorRes != 0) view.setTextColor(color(colorRes));
             return view;
