@@ -212,7 +212,7 @@ public class BackendServer {
                 User u = userBy("id", s(b, "userid"));
                 if (u == null) return obj("response", "failed", "msg", "User not found");
                 Cart c = new Cart();
-                c.roomSize = s(b, "room_size ").isEmpty() ? s(b, "room_size") : s(b, "room_size ");
+                c.roomSize = s(b, "room_size");
                 JsonObject p = find("packages", "id", s(b, "packageid"));
                 JsonObject sc = find("subcategories", "id", p != null ? s(p, "subcategory_id") : s(b, "packageid"));
                 if (p != null) {

@@ -48,6 +48,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -141,7 +142,7 @@ public class AddressCheckoutTest {
         screen.findViewById(R.id.BtnNext).performClick();
         JsonObject body = body("/apifolder/add_to_cart.php");
         assertEquals(new HashSet<>(Arrays.asList("userid", "packageid", "address", "lat", "lan", "time_data",
-                "date_data", "room_type", "room_size ")), body.keySet());
+                "date_data", "room_type", "room_size")), body.keySet());
         assertEquals("u1", body.get("userid").getAsString());
         assertEquals("12 MG Road 2nd Cross 560002", body.get("address").getAsString());
         assertEquals("560002", BookingInfo.bookingpincode);
@@ -165,7 +166,7 @@ public class AddressCheckoutTest {
         Add_address_option screen = address().get();
         server.enqueue(new MockResponse().setBody("{\"response\":\"success\",\"cart_id\":\"8\",\"total\":\"2499\"}"));
         screen.findViewById(R.id.BtnNext).performClick();
-        assertEquals("3 BHK", body("/apifolder/add_to_cart.php").get("room_size ").getAsString());
+        assertEquals("3 BHK", body("/apifolder/add_to_cart.php").get("room_size").getAsString());
         TestBackend.idleUntil(() -> "8".equals(BookingInfo.CartID));
         Checkout_Activity checkout = Robolectric.buildActivity(Checkout_Activity.class,
                 shadowOf(screen).getNextStartedActivity()).setup().get();
@@ -178,6 +179,21 @@ public class AddressCheckoutTest {
         ((EditText) checkout.findViewById(R.id.edt_coupon)).setText("BIG500");
         checkout.findViewById(R.id.btn_apply).performClick();
         TestBackend.idleUntil(() -> text(checkout, R.id.tv_total).equals("Total: Rs. 1999 (pay after the service)"));
+    }
+
+    @Test
+    public void cartErrorStatusKeepsTheAddressScreen() {
+        BookingInfo.loc_Address = "12 MG Road";
+        BookingInfo.bookingstreet = "2nd Cross";
+        BookingInfo.bookingpincode = "560001";
+        BookingInfo.bookingDate = "5/3/2031";
+        BookingInfo.bookingTime = "9-10 AM";
+        Add_address_option screen = address().get();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        screen.findViewById(R.id.BtnNext).performClick();
+        TestBackend.idleUntilAnswered(server, 1);
+        assertEquals("", BookingInfo.CartID);
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.renrorio.serviceknock;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Paint;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -28,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -49,6 +51,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class CatalogTest {
     private MockWebServer server;
     private String reply; // JSON answer of the apifolder call; pictures get 404
+    private long replyDelay; // ms before the answer
 
     @Before
     public void setUp() throws Exception {
@@ -58,7 +61,7 @@ public class CatalogTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 return request.getPath().startsWith("/apifolder/")
-                        ? new MockResponse().setBody(reply) : new MockResponse().setResponseCode(404);
+                        ? new MockResponse().setBody(reply).setHeadersDelay(replyDelay, TimeUnit.MILLISECONDS) : new MockResponse().setResponseCode(404);
             }
         });
     }
@@ -124,6 +127,22 @@ public class CatalogTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(PackageSelectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Bathroom Cleaning", next.getStringExtra(CommonUtils.SUB_CATEGORY_NAME));
+    }
+
+    @Test
+    public void serviceDetailsClosedWhileLoadingIgnoresTheLateReply() throws Exception {
+        BookingInfo.SuBCat = "12";
+        reply = "{\"subacategory_details\":[{\"name\":\"Bathroom Cleaning\",\"detail\":\"Tiles\"}]}";
+        replyDelay = 500;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ServiceDetailsActivity.class)
+                .putExtra(CommonUtils.SUB_CATEGORY_NAME, "Bathroom Cleaning").putExtra("image", "bath.png");
+        ActivityController<ServiceDetailsActivity> screen = Robolectric.buildActivity(ServiceDetailsActivity.class, intent).setup();
+        screen.get().onBackPressed();
+        screen.pause().stop().destroy();
+        api("/apifolder/subcategory.php");
+        Thread.sleep(800);
+        shadowOf(Looper.getMainLooper()).idle();   // the late reply reaches the destroyed screen
+        assertEquals("", ((TextView) screen.get().findViewById(R.id.tv_description)).getText().toString());
     }
 
     @Test

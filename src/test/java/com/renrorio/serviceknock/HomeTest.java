@@ -41,6 +41,16 @@ public class HomeTest {
         assertEquals("homeapi {\"action\":\"getcategory\",\"userid\":\"7\"}", SignInTest.sent(server.takeRequest()));
     }
 
+    @Test
+    public void categoryErrorStatusLeavesTheListEmpty() throws Exception {
+        TestBackend.freshSession().storeUserCredentials("7", SignInTest.M, "Asha", "SK7");
+        server = SignInTest.backend(s -> null);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestBackend.idleUntilAnswered(server, 1);
+        list = main.findViewById(R.id.service_recycle);
+        assertEquals(List.of(), rows());
+    }
+
     /** The category names the list shows. */
     List<String> rows() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -83,6 +83,16 @@ public class OffersTest {
         assertActiveDot(dots, 0);
     }
 
+    @Test
+    public void offerErrorStatusLeavesTheListEmpty() throws Exception {
+        TestBackend.freshSession().storeUserCredentials("7", "9876543210", "Asha", "SKN123");
+        server = SignInTest.backend(s -> s.startsWith("offer_list") ? null : "{\"status\":1,\"rating\":\"\",\"data\":{\"category\":[]}}");
+        MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
+        a.findViewById(R.id.nav_offers).performClick();
+        TestBackend.idleUntilAnswered(server, 2);
+        assertEquals(0, ((RecyclerView) a.findViewById(R.id.offerRecycle)).getChildCount());
+    }
+
     private static void assertActiveDot(LinearLayout dots, int page) {
         for (int i = 0; i < dots.getChildCount(); i++) {
             int res = shadowOf(((ImageView) dots.getChildAt(i)).getDrawable()).getCreatedFromResId();

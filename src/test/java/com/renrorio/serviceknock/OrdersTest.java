@@ -2,6 +2,7 @@ package com.renrorio.serviceknock;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -34,6 +35,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,6 +53,7 @@ public class OrdersTest {
     MockWebServer server;
     MainActivity main;
     final Map<String, String> sent = new ConcurrentHashMap<>();
+    volatile boolean helpDeskDown; // help_desk answers 500
 
     @Before
     public void setUp() throws Exception {
@@ -68,6 +71,7 @@ public class OrdersTest {
                             + "{\"notification_id\":\"1\",\"message\":\"Your order #12 is placed.\",\"date\":\"20-05-2025\"}]}");
                     case "profile_details": return new MockResponse().setBody("{\"success\":\"success\",\"data\":{\"name\":\"Asha\",\"mobile\":\"9876543210\",\"email\":\"asha@mail.in\",\"profile\":\"\"}}");
                     case "homeapi": return new MockResponse().setBody("{\"status\":1,\"rating\":\"\",\"data\":{\"category\":[]}}");
+                    case "help_desk": if (helpDeskDown) return new MockResponse().setResponseCode(500); // else as default
                     default: return new MockResponse().setBody("{\"status\":1,\"msg\":\"done\"}");
                 }
             }
@@ -206,11 +210,39 @@ public class OrdersTest {
         assertFalse(sent.containsKey("help_desk"));
         text.setText("App shows a blank page");
         help.findViewById(R.id.submit).performClick();
-        assertEquals("", text.getText().toString());
         TestBackend.idleUntil(help::isFinishing);
+        assertEquals("", text.getText().toString());
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your Complain is send Successfully"));
         assertEquals("{\"userid\":\"7\",\"order_id\":\"\",\"email\":\"\",\"mobile\":\"9876543210\",\"address\":\"\","
                 + "\"complain\":\"App shows a blank page\",\"type\":\"normal\"}", sent.get("help_desk"));
+    }
+
+    @Test
+    public void complaintNotSentKeepsTheTextAndTheScreen() {
+        openProfile(R.id.complain_Click);
+        ComplainActivity help = next(ComplainActivity.class);
+        EditText text = help.findViewById(R.id.feedbackEditText);
+        text.setText("App shows a blank page");
+        helpDeskDown = true;
+        help.findViewById(R.id.submit).performClick();
+        TestBackend.idleUntilAnswered(server, 3); // homeapi, profile_details, help_desk
+        assertTrue(sent.containsKey("help_desk"));
+        assertFalse(help.isFinishing());
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("App shows a blank page", text.getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        help.findViewById(R.id.submit).performClick();
+        assertEquals("NO Internet", ShadowToast.getTextOfLatestToast());
+        assertEquals("App shows a blank page", text.getText().toString());
+    }
+
+    @Test
+    public void notificationsOfflineEndTheLoading() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        NotificationActivity notes = Robolectric.buildActivity(NotificationActivity.class).setup().get();
+        TestBackend.idleUntil(() -> true);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) notes.findViewById(R.id.recycleView)).getChildCount());
     }
 
     static boolean shows(View v, String text) {

@@ -42,6 +42,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import static com.renrorio.serviceknock.OffersTest.shows;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -53,6 +54,7 @@ public class ProfileTest {
     MockWebServer server;
     final List<String[]> sent = new CopyOnWriteArrayList<>(); // {path, body}
     volatile String name = "Asha"; // held by the test backend, changed by edit_profile
+    volatile boolean down; // every call answers 500
 
     @Before
     public void setUp() throws Exception {
@@ -63,6 +65,7 @@ public class ProfileTest {
             public MockResponse dispatch(RecordedRequest r) {
                 String p = r.getPath(), b = r.getBody().readUtf8();
                 sent.add(new String[]{p, b});
+                if (down) return new MockResponse().setResponseCode(500);
                 if (p.contains("edit_profile")) name = (String) new Gson().fromJson(b, Map.class).get("name");
                 return new MockResponse().setBody(p.contains("profile_details")
                         ? "{\"success\":\"success\",\"data\":{\"name\":\"" + name + "\",\"mobile\":\"9876543210\",\"email\":\"asha@x.com\",\"profile\":\"\"}}"
@@ -178,6 +181,44 @@ public class ProfileTest {
                 new Intent().putExtra("result_file_path", file.getPath()));
         TestBackend.idleUntil(() -> body("edit_profile").containsKey("profile"));
         assertEquals("Asha Rao", body("edit_profile").get("name"));
+    }
+
+    @Test
+    public void profileErrorStatusesUploadNothingUnknownAndCrashNothing() throws Exception {
+        down = true;
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity a = main.get();
+        a.findViewById(R.id.nav_profile).performClick();
+        TestBackend.idleUntilAnswered(server, 2); // homeapi, profile_details
+        assertEquals("", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        pickPicture(a);
+        TestBackend.idleUntilAnswered(server, 2);
+        assertNull(body("edit_profile")); // no profile loaded: its name and email are unknown
+        down = false;
+        main.pause().resume();
+        TestBackend.idleUntil(() -> ((TextView) a.findViewById(R.id.tv_name)).length() > 0);
+        down = true;
+        pickPicture(a);
+        TestBackend.idleUntilAnswered(server, 4);
+        assertEquals("Asha", body("edit_profile").get("name"));
+        assertNull(ShadowToast.getTextOfLatestToast());
+
+        EditProfileActivity e = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        TestBackend.idleUntilAnswered(server, 5);
+        assertEquals(0, ((EditText) e.findViewById(R.id.edt_username1)).length());
+        ((EditText) e.findViewById(R.id.edt_username1)).setText("Asha Rao");
+        e.findViewById(R.id.btn_submit1).performClick();
+        TestBackend.idleUntilAnswered(server, 6);
+        assertNull(ShadowToast.getTextOfLatestToast());
+        assertFalse(e.isFinishing());
+    }
+
+    private static void pickPicture(MainActivity a) throws Exception {
+        a.findViewById(R.id.profile_image).performClick();
+        File file = new File(a.getCacheDir(), "picked.png");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_file_path", file.getPath()));
     }
 
     @Test

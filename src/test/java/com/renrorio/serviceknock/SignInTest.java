@@ -39,11 +39,14 @@ public class SignInTest {
     MockWebServer server;
     Activity a;
 
-    /** A backend replying to each request's "script body" (see sent). */
+    /** A backend replying to each request's "script body" (see sent); a null reply is an error status (500). */
     static MockWebServer backend(Function<String, String> reply) throws Exception {
         MockWebServer server = TestBackend.start();
         server.setDispatcher(new Dispatcher() {
-            @Override public MockResponse dispatch(RecordedRequest r) { return new MockResponse().setBody(reply.apply(sent(r))); }
+            @Override public MockResponse dispatch(RecordedRequest r) {
+                String body = reply.apply(sent(r));
+                return body == null ? new MockResponse().setResponseCode(500) : new MockResponse().setBody(body);
+            }
         });
         return server;
     }
@@ -164,6 +167,21 @@ public class SignInTest {
         String s = sent(server.takeRequest());
         assertTrue(s, s.startsWith("register {") && s.contains("\"address\":\"12 Park Street\""));
         assertEquals("7", session.getUserID());
+    }
+
+    @Test
+    public void errorStatusesKeepGuestAndOtpScreensSignedOut() throws Exception {
+        server = backend(s -> null);
+        open(LoginActivity.class, null);
+        click(R.id.guest);
+        type(R.id.edt_mobile, M);
+        enter(R.id.edt_address, "12 Park Street");
+        TestBackend.idleUntilAnswered(server, 1);
+        assertFalse(a.isFinishing() || session.isUserLoggedIn() || shadowOf(a).peekNextStartedActivity() != null);
+        open(Otp_screen.class, new Intent().putExtra("mobileNumber", M));
+        enterOtp("4321");
+        TestBackend.idleUntilAnswered(server, 2);
+        assertFalse(a.isFinishing() || session.isUserLoggedIn() || shadowOf(a).peekNextStartedActivity() != null);
     }
 
     @Test

@@ -38,6 +38,17 @@ public final class TestBackend {
         return s;
     }
 
+    /** Runs the main looper until the backend has had n requests and the app has handled their replies. */
+    public static void idleUntilAnswered(MockWebServer server, int n) {
+        idleUntil(() -> server.getRequestCount() >= n);
+        try {
+            Thread.sleep(300);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds; fails after 10 s. */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;

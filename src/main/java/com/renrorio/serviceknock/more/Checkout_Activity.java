@@ -98,7 +98,7 @@ public class Checkout_Activity extends BaseActivity {
 
         @Override
         public void onFailure(Call<CouponResponse> call, Throwable t) {
-          Log.v("Response", t.getMessage());
+          Log.v("Response", String.valueOf(t.getMessage()));
           hideLoading();
         }
       });
@@ -131,7 +131,7 @@ public class Checkout_Activity extends BaseActivity {
 
         @Override
         public void onFailure(Call<CartResponse> call, Throwable t) {
-          Log.v("Response", t.getMessage());
+          Log.v("Response", String.valueOf(t.getMessage()));
           hideLoading();
         }
       });

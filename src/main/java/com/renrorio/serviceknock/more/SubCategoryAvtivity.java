@@ -65,7 +65,7 @@ public class SubCategoryAvtivity extends BaseActivity implements AdapterSubCateg
 
                 @Override
                 public void onFailure(Call<SubCategoryResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });

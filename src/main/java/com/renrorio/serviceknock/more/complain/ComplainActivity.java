@@ -59,8 +59,6 @@ public class ComplainActivity extends BaseActivity implements ComplainContract.v
 
       inputReport.setComplain(binding.feedbackEditText.getText().toString());
       presenter.requestComplain(getApplicationContext(), networkAPI, inputReport);
-      // The field is cleared as soon as the request is queued, before any reply arrives.
-      binding.feedbackEditText.setText("");
     } else {
 
       binding.feedbackEditText.setError("Enter Complain");
@@ -68,9 +66,11 @@ public class ComplainActivity extends BaseActivity implements ComplainContract.v
   }
 
   /**
-   * Called only after a reply arrives, and leaves the screen.
+   * Called only after a reply arrives, and leaves the screen. The field is cleared only now, once
+   * the complaint is sent.
    */
   @Override public void finished() {
+    binding.feedbackEditText.setText("");
     onBackPressed();
   }
 }

@@ -35,10 +35,11 @@ public class ComplainModel implements ComplainContract.Model {
           @Override
           public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
 
-            // Every reply that arrives is treated as sent, whatever its status: a toast is shown,
-            // then finished() is called.
+            // A reply without a body (an error status) leaves the screen open, as a failure does.
+            // Any other reply is treated as sent: a toast is shown, then finished() is called.
             RegistrationResponse countryList = response.body();
             onFinishedListener.hideProgress();
+            if (countryList == null) return;
 
             Toast.makeText(context,"Your Complain is send Successfully..Please Wait one of our executive will contact you",Toast.LENGTH_SHORT).show();
 
@@ -51,7 +52,7 @@ public class ComplainModel implements ComplainContract.Model {
           public void onFailure(Call<RegistrationResponse> call, Throwable t) {
             // On failure only the progress is hidden. finished() is not called, so the screen
             // stays open.
-            Log.v("Response", t.getMessage());
+            Log.v("Response", String.valueOf(t.getMessage()));
             onFinishedListener.hideProgress();
           }
         });

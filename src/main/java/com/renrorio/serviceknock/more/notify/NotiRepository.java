@@ -50,17 +50,18 @@ public class NotiRepository {
 
                     @Override
                     public void onFailure(Call<NotificationResponse> call, Throwable t) {
-                        Log.v("Response", t.getMessage());
+                        Log.v("Response", String.valueOf(t.getMessage()));
                         // Failure also posts null, so observers must treat null as "no data".
                         notificationResponseMutableLiveData.postValue(null);
                     }
 
                 });
 
-        } else
+        } else {
             Toast.makeText(context, "NO Internet", Toast.LENGTH_SHORT).show();
-        // When offline, this call posts nothing, and the LiveData keeps whatever value it already
-        // had.
+            // When offline, null is posted as for a failure, so the loading indicator is hidden.
+            notificationResponseMutableLiveData.postValue(null);
+        }
         return notificationResponseMutableLiveData;
 
     }

@@ -37,8 +37,8 @@ public class NotificationActivity extends BaseActivity {
                     .observe(this, response -> {
                           hideLoading();
 
-                            // Null means the request failed or returned no body. The list is then
-                            // left as it was.
+                            // Null means the request failed, returned no body or was not sent
+                            // (offline). The list is then left as it was.
                             if (response != null) {
 
                                     // The adapter and layout manager are rebuilt on every emitted

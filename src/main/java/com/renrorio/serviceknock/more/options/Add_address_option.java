@@ -309,7 +309,7 @@ public class Add_address_option extends BaseActivity
       map.put("time_data", BookingInfo.bookingTime);
       map.put("date_data", BookingInfo.bookingDate);
       map.put("room_type", "");
-      map.put("room_size ", BookingInfo.homeSize);
+      map.put("room_size", BookingInfo.homeSize);
 
       showLoading();
 
@@ -321,6 +321,7 @@ public class Add_address_option extends BaseActivity
 
           CartResponse cartResponse = response.body();
           hideLoading();
+          if (cartResponse == null) return;
 
           if (cartResponse.getResponse().equals("success")) {
             BookingInfo.CartID = cartResponse.getCart_id();
@@ -336,7 +337,7 @@ public class Add_address_option extends BaseActivity
 
         @Override
         public void onFailure(Call<CartResponse> call, Throwable t) {
-          Log.v("Response", t.getMessage());
+          Log.v("Response", String.valueOf(t.getMessage()));
           hideLoading();
 
         }

@@ -80,6 +80,8 @@ class ServiceDetailsActivity : BaseActivity(), ServiceDetailContract.View, View.
      * @param serviceDetailsResponse
      */
     override fun updateView(serviceDetailsResponse: ServiceDetailsResponse) {
+        // A reply that arrives after the screen is closed is dropped: Glide can't load into it.
+        if (isDestroyed) return
 
         // Only the first entry is shown. An empty list throws here.
         val subCategoryDetails: ServiceDetailsResponse.Subacategory_details = serviceDetailsResponse.subacategory_details[0]

@@ -44,6 +44,7 @@ public class HomeFragment_Model implements Home_Fragment_Contract.Model {
                     // Hidden before the result is delivered, so the view updates after the
                     // indicator closes.
                     listener.hideProgress();
+                    if (categoryResponse == null) return;
                     // The rating comes from the top-level body field and the list from
                     // data.category of the same response.
                     listener.finishedLoading(categoryResponse.rating, response.body().getData().getCategory());
@@ -51,7 +52,7 @@ public class HomeFragment_Model implements Home_Fragment_Contract.Model {
 
                 @Override
                 public void onFailure(Call<CategoryResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     listener.hideProgress();
                 }
             });
@@ -71,6 +72,8 @@ public class HomeFragment_Model implements Home_Fragment_Contract.Model {
                 public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
                     RegistrationResponse registrationResponse = response.body();
                     listener.hideProgress();
+                    // A reply without a body (an error status) is not thanked.
+                    if (registrationResponse == null) return;
                     // The only feedback on success is this toast. The listener has no result
                     // method to call.
                     Toast.makeText(context, "Thank You!!", Toast.LENGTH_SHORT).show();
@@ -79,7 +82,7 @@ public class HomeFragment_Model implements Home_Fragment_Contract.Model {
                 @Override
                 public void onFailure(Call<RegistrationResponse> call, Throwable t) {
                     // A failure is only logged, and the user sees no message.
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     listener.hideProgress();
                 }
             });

@@ -246,10 +246,11 @@ class LoginActivity : BaseActivity(), View.OnClickListener, View.OnTouchListener
                         response: Response<OtpResponse?>
                     ) {
 
-                        // There is no status or HTTP success check here. Any response stores
-                        // credentials and opens the main screen, and a null body stores nulls.
+                        // Only status 1 stores the credentials and opens the main screen; an
+                        // error status or empty body leaves the user on the form.
                         var mData = response.body()
                         hideLoading()
+                        if (mData?.status != 1) return
 
                         sessionManager.storeUserCredentials(
                             mData?.data?.user_id,mData?.data?.mobile,mData?.data?.name, mData?.data?.user_unique_id)

@@ -94,6 +94,7 @@ public class Otp_screen extends BaseActivity implements View.OnClickListener, OT
                 public void onResponse(Call<OtpResponse> call, Response<OtpResponse> response) {
                     OtpResponse otpResponse = response.body();
                     hideLoading();
+                    if (otpResponse == null) return;
                     // Status 1 means verified. The user's id, mobile, name and unique id are
                     // stored in the session before leaving. Any other status keeps this screen
                     // open so the user can retry.
@@ -112,7 +113,7 @@ public class Otp_screen extends BaseActivity implements View.OnClickListener, OT
 
                 @Override
                 public void onFailure(Call<OtpResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });

@@ -66,7 +66,8 @@ public class OfferFragment extends BaseFragment {
 
     private void set_viewpager() {
         // The banner images are fixed here. The pager's page count, and so the number of dots,
-        // follows this list.
+        // follows this list. It is refilled each time the view is created.
+        pagerItemList.clear();
         pagerItemList.add(new ViewPagerItem("https://res.cloudinary.com/urbanclap/image/upload/q_auto,f_auto,fl_progressive:steep/categories/category_v2/category_54bd25a0.png"));
         pagerItemList.add(new ViewPagerItem("https://res.cloudinary.com/urbanclap/image/upload/q_auto,f_auto,fl_progressive:steep/categories/category_v2/category_eea56eb0.png"));
         pagerItemList.add(new ViewPagerItem("https://res.cloudinary.com/urbanclap/image/upload/q_auto,f_auto,fl_progressive:steep/categories/category_v2/category_27a76c00.png"));
@@ -148,6 +149,7 @@ public class OfferFragment extends BaseFragment {
                 public void onResponse(Call<OfferResponse> call, Response<OfferResponse> response) {
                     OfferResponse offer = response.body();
                     hideLoading();
+                    if (offer == null) return;
                     // The adapter and layout manager are rebuilt on every response, replacing
                     // whatever list was shown before.
                     mAdapter = new MoviesAdapter(offer.getOffers());
@@ -160,7 +162,7 @@ public class OfferFragment extends BaseFragment {
 
                 @Override
                 public void onFailure(Call<OfferResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });
@@ -174,7 +176,7 @@ public class OfferFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        binding.viewPager.setStopScrollWhenTouch(true);
+        binding.viewPager.stopAutoScroll();
         super.onDestroy();
         hideKeyboard();
     }

@@ -72,7 +72,7 @@ public class OrderFragment extends BaseFragment implements AdapterOrderlist.Item
 
                 @Override
                 public void onFailure(Call<OrderlistResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });
@@ -136,7 +136,7 @@ public class OrderFragment extends BaseFragment implements AdapterOrderlist.Item
 
                 @Override
                 public void onFailure(Call<RegistrationResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });

@@ -54,6 +54,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnTouchLis
                 @Override
                 public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                     ProfileResponse profileResponse = response.body();
+                    if (profileResponse == null) { hideLoading(); return; }
                     // This runs whenever the response arrives, so text the user typed before then
                     // is overwritten.
                     binding.edtUsername1.setText(profileResponse.getData().getName());
@@ -64,7 +65,7 @@ public class EditProfileActivity extends BaseActivity implements View.OnTouchLis
 
                 @Override
                 public void onFailure(Call<ProfileResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });
@@ -106,13 +107,14 @@ public class EditProfileActivity extends BaseActivity implements View.OnTouchLis
                 public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                     ProfileResponse profileResponse = response.body();
                     hideLoading();
+                    if (profileResponse == null) return;
                     // The toast shows whatever text the server puts in success.
                     Toast.makeText(EditProfileActivity.this, profileResponse.getSuccess(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onFailure(Call<ProfileResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });

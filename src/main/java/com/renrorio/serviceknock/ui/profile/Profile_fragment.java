@@ -50,7 +50,7 @@ public class Profile_fragment extends BaseFragment implements View.OnClickListen
     private SessionManager sessionManager;
     /**
      * Holds the last loaded profile. editProfileAPI reads name and email from it, so a photo
-     * upload depends on profileAPI having returned first.
+     * upload depends on profileAPI having returned first; without it nothing is uploaded.
      */
     ProfileResponse profileResponse;
     /**
@@ -167,6 +167,7 @@ public class Profile_fragment extends BaseFragment implements View.OnClickListen
                 public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                     profileResponse = response.body();
                     hideLoading();
+                    if (profileResponse == null) return;
                     binding.tvName.setText(profileResponse.getData().getName());
                     // An empty profile URL skips Glide, leaving the layout's own image in place.
                     // The activity check covers a response that arrives after the fragment has
@@ -183,7 +184,7 @@ public class Profile_fragment extends BaseFragment implements View.OnClickListen
 
                 @Override
                 public void onFailure(Call<ProfileResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });
@@ -195,6 +196,7 @@ public class Profile_fragment extends BaseFragment implements View.OnClickListen
     }
 
     private void editProfileAPI() {
+        if (profileResponse == null) return;   // no profile loaded: its name and email are unknown
         if (NetworkUtil.getInstance(getActivity()).isConnectingToInternet()) {
             HashMap<String, Object> param = new HashMap<>();
             param.put("user_id", sessionManager.getUserID());
@@ -209,12 +211,13 @@ public class Profile_fragment extends BaseFragment implements View.OnClickListen
                 public void onResponse(Call<ProfileResponse> call, Response<ProfileResponse> response) {
                     ProfileResponse profileResponse = response.body();
                     hideLoading();
+                    if (profileResponse == null) return;
                     Toast.makeText(getActivity(), profileResponse.getSuccess(), Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
                 public void onFailure(Call<ProfileResponse> call, Throwable t) {
-                    Log.v("Response", t.getMessage());
+                    Log.v("Response", String.valueOf(t.getMessage()));
                     hideLoading();
                 }
             });
