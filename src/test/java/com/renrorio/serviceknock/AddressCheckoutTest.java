@@ -284,6 +284,20 @@ public class AddressCheckoutTest {
         assertEquals("", BookingInfo.CartID + BookingInfo.ServiceName + BookingInfo.bookingDate + BookingInfo.loc_Address);
     }
 
+    @Test
+    public void checkoutErrorStatusesKeepTheCheckout() {
+        Checkout_Activity checkout = checkout();
+        server.enqueue(new MockResponse().setResponseCode(500));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        ((EditText) checkout.findViewById(R.id.edt_coupon)).setText("BIG500");
+        checkout.findViewById(R.id.btn_apply).performClick();
+        checkout.findViewById(R.id.btn_place_order).performClick();
+        TestBackend.idleUntilAnswered(server, 2);
+        assertEquals("Total: Rs. 900 (pay after the service)", text(checkout, R.id.tv_total));
+        assertNull(shadowOf(checkout).getNextStartedActivity());
+        assertEquals("7", BookingInfo.CartID);
+    }
+
     private ActivityController<Add_address_option> address() {
         BookingInfo.ServiceName = "Sofa Cleaning";
         return Robolectric.buildActivity(Add_address_option.class,

@@ -53,7 +53,7 @@ public class OrdersTest {
     MockWebServer server;
     MainActivity main;
     final Map<String, String> sent = new ConcurrentHashMap<>();
-    volatile boolean helpDeskDown; // help_desk answers 500
+    volatile String down = ""; // the call that answers 500
 
     @Before
     public void setUp() throws Exception {
@@ -64,6 +64,7 @@ public class OrdersTest {
             public MockResponse dispatch(RecordedRequest r) {
                 String name = r.getPath().replaceAll(".*/|\\.php", "");
                 sent.put(name, r.getBody().readUtf8());
+                if (name.equals(down)) return new MockResponse().setResponseCode(500);
                 switch (name) {
                     case "booking_history": return new MockResponse().setBody(ORDERS);
                     case "notification_list": return new MockResponse().setBody("{\"response\":\"success\",\"data\":["
@@ -71,7 +72,6 @@ public class OrdersTest {
                             + "{\"notification_id\":\"1\",\"message\":\"Your order #12 is placed.\",\"date\":\"20-05-2025\"}]}");
                     case "profile_details": return new MockResponse().setBody("{\"success\":\"success\",\"data\":{\"name\":\"Asha\",\"mobile\":\"9876543210\",\"email\":\"asha@mail.in\",\"profile\":\"\"}}");
                     case "homeapi": return new MockResponse().setBody("{\"status\":1,\"rating\":\"\",\"data\":{\"category\":[]}}");
-                    case "help_desk": if (helpDeskDown) return new MockResponse().setResponseCode(500); // else as default
                     default: return new MockResponse().setBody("{\"status\":1,\"msg\":\"done\"}");
                 }
             }
@@ -123,6 +123,15 @@ public class OrdersTest {
         assertEquals(View.VISIBLE, row(list, 1, R.id.clickReport).getVisibility());
         assertEquals(View.VISIBLE, row(list, 1, R.id.vendorDetail).getVisibility());
         assertTrue(shows(list.getChildAt(1), "Ravi Kumar") && shows(list.getChildAt(1), "Status: completed"));
+    }
+
+    @Test
+    public void ordersErrorStatusLeavesTheTabEmpty() {
+        down = "booking_history";
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.nav_orders).performClick();
+        TestBackend.idleUntilAnswered(server, 2);
+        assertEquals(0, ((RecyclerView) main.findViewById(R.id.orderRecycle)).getChildCount());
     }
 
     @Test
@@ -223,7 +232,7 @@ public class OrdersTest {
         ComplainActivity help = next(ComplainActivity.class);
         EditText text = help.findViewById(R.id.feedbackEditText);
         text.setText("App shows a blank page");
-        helpDeskDown = true;
+        down = "help_desk";
         help.findViewById(R.id.submit).performClick();
         TestBackend.idleUntilAnswered(server, 3); // homeapi, profile_details, help_desk
         assertTrue(sent.containsKey("help_desk"));

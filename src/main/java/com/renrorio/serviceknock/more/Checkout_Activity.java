@@ -88,6 +88,7 @@ public class Checkout_Activity extends BaseActivity {
         public void onResponse(Call<CouponResponse> call, Response<CouponResponse> response) {
           hideLoading();
           CouponResponse couponResponse = response.body();
+          if (couponResponse == null) return;
           if (couponResponse.getStatus() == 1) {
             couponDiscount = amount(couponResponse.getDiscount());
             binding.tvCouponDiscount.setText("Coupon " + code + ": - Rs. " + couponDiscount);
@@ -117,6 +118,7 @@ public class Checkout_Activity extends BaseActivity {
         public void onResponse(Call<CartResponse> call, Response<CartResponse> response) {
           hideLoading();
           CartResponse cartResponse = response.body();
+          if (cartResponse == null) return;
           if ("success".equals(cartResponse.getResponse())) {
             Toast.makeText(Checkout_Activity.this, "Order Placed Successfully", Toast.LENGTH_SHORT).show();
             BookingInfo.resetorder();

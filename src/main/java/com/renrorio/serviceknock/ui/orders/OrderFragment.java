@@ -61,6 +61,7 @@ public class OrderFragment extends BaseFragment implements AdapterOrderlist.Item
                 @Override
                 public void onResponse(Call<OrderlistResponse> call, Response<OrderlistResponse> response) {
                     hideLoading();
+                    if (response.body() == null) return;
                     orderList = response.body().getData();
                     AdapterOrderlist adapter = new AdapterOrderlist(orderList, getActivity());
                     adapter.setClickListener(OrderFragment.this);
@@ -131,6 +132,7 @@ public class OrderFragment extends BaseFragment implements AdapterOrderlist.Item
                 @Override
                 public void onResponse(Call<RegistrationResponse> call, Response<RegistrationResponse> response) {
                     hideLoading();
+                    if (response.body() == null) return;
                     Toast.makeText(getActivity(), "Thank You!!", Toast.LENGTH_SHORT).show();
                 }
 
