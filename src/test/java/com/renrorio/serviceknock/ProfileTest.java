@@ -174,11 +174,7 @@ public class ProfileTest {
         main.restart().resume();
         TestBackend.idleUntil(() -> shown.getText().toString().equals("Asha Rao"));
 
-        a.findViewById(R.id.profile_image).performClick();
-        File file = new File(a.getCacheDir(), "picked.png");
-        Files.write(file.toPath(), new byte[]{1, 2, 3});
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("result_file_path", file.getPath()));
+        pickPicture(a);
         TestBackend.idleUntil(() -> body("edit_profile").containsKey("profile"));
         assertEquals("Asha Rao", body("edit_profile").get("name"));
     }

@@ -196,7 +196,8 @@ public class Profile_fragment extends BaseFragment implements View.OnClickListen
     }
 
     private void editProfileAPI() {
-        if (profileResponse == null) return;   // no profile loaded: its name and email are unknown
+        // No profile loaded: its name and email are unknown, so nothing is sent.
+        if (profileResponse == null) return;
         if (NetworkUtil.getInstance(getActivity()).isConnectingToInternet()) {
             HashMap<String, Object> param = new HashMap<>();
             param.put("user_id", sessionManager.getUserID());
