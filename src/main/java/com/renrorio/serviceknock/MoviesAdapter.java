@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHolder> {
 
-    private ArrayList<OfferResponse.Offers> moviesList;
+    private ArrayList<OfferResponse.Offers> offerList;
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         TextView title, year, genre;
@@ -34,8 +34,8 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
         }
     }
 
-    public MoviesAdapter(ArrayList<OfferResponse.Offers> moviesList) {
-        this.moviesList = moviesList;
+    public MoviesAdapter(ArrayList<OfferResponse.Offers> offerList) {
+        this.offerList = offerList;
     }
 
     @NonNull
@@ -52,12 +52,12 @@ public class MoviesAdapter extends RecyclerView.Adapter<MoviesAdapter.MyViewHold
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Only title and genre are set on each bind. Both come from the offer at this position.
-        holder.title.setText(moviesList.get(position).getOffer_name());
-        holder.genre.setText(moviesList.get(position).getService_category());
+        holder.title.setText(offerList.get(position).getOffer_name());
+        holder.genre.setText(offerList.get(position).getService_category());
     }
 
     @Override
     public int getItemCount() {
-        return moviesList.size();
+        return offerList.size();
     }
 }

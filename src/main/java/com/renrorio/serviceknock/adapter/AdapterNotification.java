@@ -21,21 +21,21 @@ import java.util.ArrayList;
  */
 public class AdapterNotification extends RecyclerView.Adapter<AdapterNotification.ViewHolder> {
 
-    private ArrayList<NotificationResponse.Data> categoryList;
+    private ArrayList<NotificationResponse.Data> notificationList;
     private ItemClickListener clickListener;
 
-    public AdapterNotification(ArrayList<NotificationResponse.Data> categoryModelList, Context context) {
-        this.categoryList = categoryModelList;
+    public AdapterNotification(ArrayList<NotificationResponse.Data> notificationList, Context context) {
+        this.notificationList = notificationList;
     }
 
     @NonNull
     @Override
     public AdapterNotification.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself.
-        AdpterNotificationBinding flightItemBinding =
+        AdpterNotificationBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.adpter_notification, parent, false);
-        return new AdapterNotification.ViewHolder(flightItemBinding);
+        return new AdapterNotification.ViewHolder(itemBinding);
     }
 
     @Override
@@ -43,17 +43,17 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
 
         // The layout's binding expressions fill the row from this entry. A recycled row is fully
         // refreshed by the new data.
-        holder.flightItemBinding.setData(categoryList.get(position));
+        holder.itemBinding.setData(notificationList.get(position));
     }
 
     @Override
     public int getItemCount() {
-        return categoryList.size();
+        return notificationList.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
-        AdpterNotificationBinding flightItemBinding;
+        AdpterNotificationBinding itemBinding;
 
         /**
          * The whole row is the click target. The holder forwards clicks to the adapter's single
@@ -61,7 +61,7 @@ public class AdapterNotification extends RecyclerView.Adapter<AdapterNotificatio
          */
         ViewHolder(AdpterNotificationBinding v) {
             super(v.getRoot());
-            this.flightItemBinding = v;
+            this.itemBinding = v;
             itemView.setOnClickListener(this);
         }
 

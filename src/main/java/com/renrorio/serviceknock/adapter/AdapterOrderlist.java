@@ -26,82 +26,82 @@ import java.util.ArrayList;
  */
 public class AdapterOrderlist extends RecyclerView.Adapter<AdapterOrderlist.ViewHolder> {
 
-    private ArrayList<OrderlistResponse.Data> categoryList;
+    private ArrayList<OrderlistResponse.Data> orderList;
     private ItemClickListener clickListener;
     private Context context;
 
     /**
      * The context starts activities with no FLAG_ACTIVITY_NEW_TASK, so it should be an Activity.
      */
-    public AdapterOrderlist(ArrayList<OrderlistResponse.Data> categoryModelList, Context context) {
-        this.categoryList = categoryModelList;
+    public AdapterOrderlist(ArrayList<OrderlistResponse.Data> orderList, Context context) {
+        this.orderList = orderList;
         this.context = context;
     }
 
     @NonNull
     @Override
     public AdapterOrderlist.ViewHolder onCreateViewHolder(ViewGroup parent, final int viewType) {
-        AdpterOrdelistBinding flightItemBinding =
+        AdpterOrdelistBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.adpter_ordelist, parent, false);
-        return new ViewHolder(flightItemBinding);
+        return new ViewHolder(itemBinding);
     }
 
     @Override
     public void onBindViewHolder(final AdapterOrderlist.ViewHolder holder, final int position) {
-        holder.flightItemBinding.setData(categoryList.get(position));
+        holder.itemBinding.setData(orderList.get(position));
         // Both branches set visibility, because a recycled row can still show the previous order's
         // state.
-        if (categoryList.get(position).getVendor_details() == null) {
-            holder.flightItemBinding.vendorDetail.setVisibility(View.GONE);
+        if (orderList.get(position).getVendor_details() == null) {
+            holder.itemBinding.vendorDetail.setVisibility(View.GONE);
         } else {
-            holder.flightItemBinding.vendorDetail.setVisibility(View.VISIBLE);
+            holder.itemBinding.vendorDetail.setVisibility(View.VISIBLE);
         }
         // Listeners are set again on every bind, so they point to this row's position. An order
         // put in an extra must be Serializable or Parcelable.
-        holder.flightItemBinding.viewMoreClick.setOnClickListener(v -> {
+        holder.itemBinding.viewMoreClick.setOnClickListener(v -> {
             Intent intent = new Intent(context, orderViewActivity.class);
-            intent.putExtra("array", categoryList.get(position));
+            intent.putExtra("array", orderList.get(position));
             context.startActivity(intent);
         });
 
-        holder.flightItemBinding.clickReport.setOnClickListener(v -> {
+        holder.itemBinding.clickReport.setOnClickListener(v -> {
             Intent intent = new Intent(context, ComplainActivity.class);
-            intent.putExtra("array", categoryList.get(position));
+            intent.putExtra("array", orderList.get(position));
             context.startActivity(intent);
         });
 
-        holder.flightItemBinding.phoneCallClick.setOnClickListener(v -> {
+        holder.itemBinding.phoneCallClick.setOnClickListener(v -> {
             // ACTION_DIAL only opens the dialer with the number filled in. It places no call and
             // needs no call permission.
             Intent intent = new Intent(Intent.ACTION_DIAL);
-            intent.setData(Uri.parse("tel:" + categoryList.get(position).getVendor_details().getVendor_phone()));
+            intent.setData(Uri.parse("tel:" + orderList.get(position).getVendor_details().getVendor_phone()));
             context.startActivity(intent);
         });
 
         // getBookingStatus() must not be null here. Completed orders show rate and report and hide
         // view-more. Other statuses show view-more, and rate and report stay INVISIBLE so they
         // still take up space.
-        if (categoryList.get(position).getBookingStatus().equals("completed")) {
+        if (orderList.get(position).getBookingStatus().equals("completed")) {
             // The rate button goes through the holder to clickListener. Rows themselves get no
             // listener, so tapping a row does nothing.
-            holder.flightItemBinding.clickRate.setOnClickListener(holder);
-            holder.flightItemBinding.clickRate.setVisibility(View.VISIBLE);
-            holder.flightItemBinding.clickReport.setVisibility(View.VISIBLE);
-            holder.flightItemBinding.viewMoreClick.setVisibility(View.GONE);
+            holder.itemBinding.clickRate.setOnClickListener(holder);
+            holder.itemBinding.clickRate.setVisibility(View.VISIBLE);
+            holder.itemBinding.clickReport.setVisibility(View.VISIBLE);
+            holder.itemBinding.viewMoreClick.setVisibility(View.GONE);
         } else {
-            holder.flightItemBinding.clickRate.setVisibility(View.INVISIBLE);
-            holder.flightItemBinding.clickReport.setVisibility(View.INVISIBLE);
-            holder.flightItemBinding.viewMoreClick.setVisibility(View.VISIBLE);
+            holder.itemBinding.clickRate.setVisibility(View.INVISIBLE);
+            holder.itemBinding.clickReport.setVisibility(View.INVISIBLE);
+            holder.itemBinding.viewMoreClick.setVisibility(View.VISIBLE);
         }
 
         // The vendor image is loaded only when vendor details exist. The placeholder shows while
         // it loads.
-        if (categoryList.get(position).getVendor_details() != null) {
+        if (orderList.get(position).getVendor_details() != null) {
             Glide.with(context)
-                    .load(categoryList.get(position).getVendor_details().getVendor_profile())
+                    .load(orderList.get(position).getVendor_details().getVendor_profile())
                     .placeholder(R.drawable.ic_default_image)
-                    .into(holder.flightItemBinding.profileImage);
+                    .into(holder.itemBinding.profileImage);
 
 
         }
@@ -110,16 +110,16 @@ public class AdapterOrderlist extends RecyclerView.Adapter<AdapterOrderlist.View
 
     @Override
     public int getItemCount() {
-        return categoryList.size();
+        return orderList.size();
     }
 
     class ViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
-        AdpterOrdelistBinding flightItemBinding;
+        AdpterOrdelistBinding itemBinding;
 
         ViewHolder(AdpterOrdelistBinding v) {
             super(v.getRoot());
-            this.flightItemBinding = v;
+            this.itemBinding = v;
         }
 
         @Override

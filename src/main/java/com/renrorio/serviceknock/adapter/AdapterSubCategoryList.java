@@ -42,23 +42,23 @@ public class AdapterSubCategoryList extends RecyclerView.Adapter<AdapterSubCateg
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterSubcategoryBinding flightItemBinding =
+        AdapterSubcategoryBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.adapter_subcategory, parent, false);
-        return new ViewHolder(flightItemBinding);
+        return new ViewHolder(itemBinding);
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        holder.flightItemBinding.setData(categoryList.get(position));
+        holder.itemBinding.setData(categoryList.get(position));
         // The image field is added to a fixed base path as is, with no encoding.
         String url = holder.itemView.getContext().getString(R.string.base_url) + "admin/categoryImages/" + categoryList.get(position).getImage();
-        holder.flightItemBinding.setImageUrl(url);
+        holder.itemBinding.setImageUrl(url);
         // A new colour is drawn on every bind, so a card can get a different tint when it scrolls
         // back into view. nextInt(length) keeps the index within 0..length-1.
         Random rand = new Random();
         int rn = rand.nextInt(mColors.length);
-        holder.flightItemBinding.card.setCardBackgroundColor(Color.parseColor(mColors[rn]));
+        holder.itemBinding.card.setCardBackgroundColor(Color.parseColor(mColors[rn]));
 
     }
 
@@ -69,14 +69,14 @@ public class AdapterSubCategoryList extends RecyclerView.Adapter<AdapterSubCateg
 
     public class ViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
-        AdapterSubcategoryBinding flightItemBinding;
+        AdapterSubcategoryBinding itemBinding;
 
         /**
          * The whole row is the click target. Clicks go to the adapter's listener.
          */
         ViewHolder(AdapterSubcategoryBinding v) {
             super(v.getRoot());
-            this.flightItemBinding = v;
+            this.itemBinding = v;
             itemView.setOnClickListener(this);
         }
 

@@ -37,10 +37,10 @@ public class AdapterTimeSlots extends RecyclerView.Adapter<AdapterTimeSlots.View
     @NonNull
     @Override
     public AdapterTimeSlots.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterTimeSlotsBinding flightItemBinding =
+        AdapterTimeSlotsBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.adapter_time_slots, parent, false);
-        return new AdapterTimeSlots.ViewHolder(flightItemBinding);
+        return new AdapterTimeSlots.ViewHolder(itemBinding);
     }
 
     @Override

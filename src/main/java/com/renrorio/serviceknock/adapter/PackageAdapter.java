@@ -31,17 +31,17 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ViewHold
     private ItemClickListener clickListener;
     private Context context;
 
-    public PackageAdapter(ArrayList<PackageResponse.Details> vendorDetails, Context context) {
-        this.packageDetails = vendorDetails;
+    public PackageAdapter(ArrayList<PackageResponse.Details> packageDetails, Context context) {
+        this.packageDetails = packageDetails;
         this.context = context;
     }
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterPackageDetailsBinding flightItemBinding =
+        AdapterPackageDetailsBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.adapter_package_details, parent, false);
-        return new ViewHolder(flightItemBinding);
+        return new ViewHolder(itemBinding);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class PackageAdapter extends RecyclerView.Adapter<PackageAdapter.ViewHold
             imageView.setLayoutParams(params);
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(context).load(img.getImage1()).placeholder(R.drawable.ic_default_image).into(imageView);
-            imageView.setOnClickListener(v -> ((PackageSelectionActivity) context).showEditDialog(img.getImage1()));
+            imageView.setOnClickListener(v -> ((PackageSelectionActivity) context).showImageDialog(img.getImage1()));
             holder.packageDetailsBinding.layBtnS.addView(imageView);
         }
     }

@@ -29,10 +29,10 @@ public class ReviewAdapter extends RecyclerView.Adapter<ReviewAdapter.ViewHolder
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterServiceReviewsBinding flightItemBinding =
+        AdapterServiceReviewsBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.adapter_service_reviews, parent, false);
-        return new ViewHolder(flightItemBinding);
+        return new ViewHolder(itemBinding);
     }
 
     @Override

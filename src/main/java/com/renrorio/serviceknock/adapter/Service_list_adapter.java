@@ -40,17 +40,17 @@ public class Service_list_adapter extends RecyclerView.Adapter<Service_list_adap
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        AdapterCategoryBinding flightItemBinding =
+        AdapterCategoryBinding itemBinding =
                 DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                         R.layout.adapter_category, parent, false);
-        return new ViewHolder(flightItemBinding);
+        return new ViewHolder(itemBinding);
     }
 
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
-        holder.flightItemBinding.setService(categoryList.get(position));
+        holder.itemBinding.setService(categoryList.get(position));
         // The image path is passed as is, with no base prefix added.
-        holder.flightItemBinding.setImageUrl(categoryList.get(position).getImgpath());
+        holder.itemBinding.setImageUrl(categoryList.get(position).getImgpath());
     }
 
     @Override
@@ -60,14 +60,14 @@ public class Service_list_adapter extends RecyclerView.Adapter<Service_list_adap
 
     public class ViewHolder extends RecyclerView.ViewHolder
             implements View.OnClickListener {
-        AdapterCategoryBinding flightItemBinding;
+        AdapterCategoryBinding itemBinding;
 
         /**
          * The whole row is the click target.
          */
         ViewHolder(AdapterCategoryBinding v) {
             super(v.getRoot());
-            this.flightItemBinding = v;
+            this.itemBinding = v;
             itemView.setOnClickListener(this);
         }
 

@@ -10,13 +10,9 @@ import java.util.ArrayList;
  * its list inside an object.
  */
 public class SubCategoryResponse {
-    /**
-     * The JSON "status" value is stored in a field named string, so getString() returns the
-     * status.
-     */
     @SerializedName("status")
     @Expose
-   String string;
+   String status;
     @SerializedName("msg")
     @Expose
     String msg;
@@ -26,8 +22,8 @@ public class SubCategoryResponse {
 
 
 
-    public String getString() {
-        return string;
+    public String getStatus() {
+        return status;
     }
 
     public String getMsg() {

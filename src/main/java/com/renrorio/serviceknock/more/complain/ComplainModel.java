@@ -37,9 +37,9 @@ public class ComplainModel implements ComplainContract.Model {
 
             // A reply without a body (an error status) leaves the screen open, as a failure does.
             // Any other reply is treated as sent: a toast is shown, then finished() is called.
-            RegistrationResponse countryList = response.body();
+            RegistrationResponse complainResponse = response.body();
             onFinishedListener.hideProgress();
-            if (countryList == null) return;
+            if (complainResponse == null) return;
 
             Toast.makeText(context,"Your Complain is send Successfully..Please Wait one of our executive will contact you",Toast.LENGTH_SHORT).show();
 

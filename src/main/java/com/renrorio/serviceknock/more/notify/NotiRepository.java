@@ -43,9 +43,9 @@ public class NotiRepository {
 
                     @Override
                     public void onResponse(Call<NotificationResponse> call, Response<NotificationResponse> response) {
-                        NotificationResponse orderlistResponseData = response.body();
+                        NotificationResponse notificationResponse = response.body();
                         // postValue works from any thread. A missing body is posted as null.
-                        notificationResponseMutableLiveData.postValue(orderlistResponseData);
+                        notificationResponseMutableLiveData.postValue(notificationResponse);
                     }
 
                     @Override

@@ -212,8 +212,8 @@ public class Add_address_option extends BaseActivity
     TimeSlotsResponse timeSlotsResponse12 = new TimeSlotsResponse("1", "07-08 PM", "", 0);
     timeSlotsResponses.add(timeSlotsResponse12);
 
-    GridLayoutManager linearlayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
-    binding.timeSlotsRecycle.setLayoutManager(linearlayoutManager);
+    GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
+    binding.timeSlotsRecycle.setLayoutManager(gridLayoutManager);
     adapterTimeSlots = new AdapterTimeSlots(timeSlotsResponses, this);
     binding.timeSlotsRecycle.setAdapter(adapterTimeSlots);
     adapterTimeSlots.setClickListener(this);

@@ -41,7 +41,7 @@ public class Home_fragment extends BaseFragment implements Home_Fragment_Contrac
     /**
      * onClick indexes into this list by adapter position.
      */
-    ArrayList<CategoryResponse.Data.Category> categoryList1 = new ArrayList<>();
+    ArrayList<CategoryResponse.Data.Category> categoryList = new ArrayList<>();
     /**
      * Empty until categories load. The server value stored here is sent back with any submitted
      * rating.
@@ -80,7 +80,7 @@ public class Home_fragment extends BaseFragment implements Home_Fragment_Contrac
     public void updateRecyclerView(final String rating, ArrayList<CategoryResponse.Data.Category> categoryList) {
         this.rating = rating;
         // The adapter filters this same list, so onClick reads the row that is shown.
-        categoryList1 = categoryList;
+        this.categoryList = categoryList;
         // A new adapter is built for each result, and the search listener below captures this
         // instance.
         final Service_list_adapter mAdapter = new Service_list_adapter(categoryList, getActivity());
@@ -171,11 +171,11 @@ public class Home_fragment extends BaseFragment implements Home_Fragment_Contrac
     public void onClick(View view, int position) {
         // The chosen name is stored in the static BookingInfo.MainCat before the sub-category
         // screen opens.
-        BookingInfo.MainCat= categoryList1.get(position).getName();
+        BookingInfo.MainCat= categoryList.get(position).getName();
 
         Intent intent = new Intent(getActivity(), SubCategoryAvtivity.class);
-        intent.putExtra("SubName", categoryList1.get(position).getName());
-        intent.putExtra("SubCatID", categoryList1.get(position).getTbl_id());
+        intent.putExtra("SubName", categoryList.get(position).getName());
+        intent.putExtra("SubCatID", categoryList.get(position).getTbl_id());
         startActivity(intent);
     }
 

@@ -35,10 +35,10 @@ public class LoginPresentImp implements LoginActivityContract.Presenter, LoginAc
     }
 
     @Override
-    public void registraionset(Context context, NetworkAPI networkAPI, InputReg inputReg, String lang) {
+    public void registraionset(Context context, NetworkAPI networkAPI, InputReg inputReg, String status) {
         // Passes itself as the finished-listener, so the model's result arrives in finishedLoading
         // and reaches the view through getLoginData.
-        model.submitRegistraion(context, networkAPI, inputReg, this,lang);
+        model.submitRegistraion(context, networkAPI, inputReg, this,status);
     }
 
 

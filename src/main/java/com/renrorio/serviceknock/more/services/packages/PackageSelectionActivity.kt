@@ -29,7 +29,7 @@ class PackageSelectionActivity : BaseActivity(), PackageContract.View, PackageAd
      * Set only in showPackages. The adapter is also created there, so no click can reach onClick
      * before this list exists.
      */
-    private lateinit var packageDetails1: ArrayList<PackageResponse.Details>
+    private lateinit var packageList: ArrayList<PackageResponse.Details>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,16 +57,16 @@ class PackageSelectionActivity : BaseActivity(), PackageContract.View, PackageAd
     }
 
     /**
-     * The position indexes packageDetails1, the same list handed to the adapter, so the two stay
+     * The position indexes packageList, the same list handed to the adapter, so the two stay
      * aligned.
      */
     override fun onClick(view: View?, position: Int) {
-        BookingInfo.ServiceName = packageDetails1.get(position).name
-        BookingInfo.ServicePrice = packageDetails1.get(position).selling_price
-        BookingInfo.ServiceID = packageDetails1.get(position).id
+        BookingInfo.ServiceName = packageList.get(position).name
+        BookingInfo.ServicePrice = packageList.get(position).selling_price
+        BookingInfo.ServiceID = packageList.get(position).id
         // Only the first offer is used. With no offers the discount is the string "0", not null.
-        if(packageDetails1.get(position).offer_array.size>0){
-            BookingInfo.offer_discout = packageDetails1.get(position).offer_array.get(0).offer
+        if(packageList.get(position).offer_array.size>0){
+            BookingInfo.offer_discout = packageList.get(position).offer_array.get(0).offer
         }else{
             BookingInfo.offer_discout = "0"
         }
@@ -75,7 +75,7 @@ class PackageSelectionActivity : BaseActivity(), PackageContract.View, PackageAd
         startActivity(Intent(this, Add_address_option::class.java))
     }
 
-    fun showEditDialog(url: String) {
+    fun showImageDialog(url: String) {
         val builder = AlertDialog.Builder(this)
         val inflater = this.layoutInflater
         // The parent is null because the dialog supplies its own container once setView is called.
@@ -90,12 +90,12 @@ class PackageSelectionActivity : BaseActivity(), PackageContract.View, PackageAd
     }
 
     override fun showPackages(packageDetails: PackageResponse) {
-        packageDetails1 = packageDetails.details
+        packageList = packageDetails.details
         val myPackageAdapter = PackageAdapter(packageDetails.details, this)
         binding.rvPackages.adapter = myPackageAdapter
         // An empty list swaps the RecyclerView for the empty-state text. A non-empty list keeps
         // the visibility set in the layout.
-        if (packageDetails1.size==0){
+        if (packageList.size==0){
             binding.emptytext.visibility= View.VISIBLE
             binding.rvPackages.visibility= View.GONE
         }
