@@ -61,10 +61,6 @@ public class OtpTextView extends LinearLayout {
         this.otpListener = otpListener;
     }
 
-    public OTPListener getOtpListener() {
-        return otpListener;
-    }
-
     public String getOTP() {
         StringBuilder otp = new StringBuilder();
         for (EditText box : boxes) otp.append(box.getText());

@@ -14,7 +14,7 @@ public class ComplainPresentImp  implements ComplainContract.Presenter, Complain
 
   public ComplainPresentImp(ComplainContract.view view){
     this.view = view;
-      model = new ComplainModel((ComplainPresentImp) this);
+      model = new ComplainModel(this);
   }
 
   @Override

@@ -21,7 +21,6 @@ public class NotificationViewModel extends ViewModel {
      * earlier observers see the new result too.
      */
     MutableLiveData<NotificationResponse> getNotificationResponseMutableLiveData(Context context, NetworkAPI networkAPI, String userid) {
-        notificationResponseMutableLiveData = new MutableLiveData<>();
         notificationResponseMutableLiveData = repository.getotificationList(context, networkAPI, userid);
 
 

@@ -164,7 +164,6 @@ public class Add_address_option extends BaseActivity
    */
   public void onTimeSet(int hour, int minute) {
     Calendar c = Calendar.getInstance();
-    Calendar.getInstance();
     c.set(Calendar.HOUR_OF_DAY, hour);
     c.set(Calendar.MINUTE, minute);
     final SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");

@@ -44,7 +44,7 @@ public class HomeSizeOption extends BaseActivity {
             // Get the Item from ListView
             View view = super.getView(position, convertView, parent);
             // Initialize a TextView for ListView each Item
-            TextView tv = (TextView) view.findViewById(android.R.id.text1);
+            TextView tv = view.findViewById(android.R.id.text1);
 
             // Applied on every getView call because recycled rows must be restyled too.
             tv.setTextAppearance(HomeSizeOption.this,R.style.Normal_Text_black);

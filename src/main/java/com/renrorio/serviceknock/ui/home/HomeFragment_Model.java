@@ -47,7 +47,7 @@ public class HomeFragment_Model implements Home_Fragment_Contract.Model {
                     if (categoryResponse == null) return;
                     // The rating comes from the top-level body field and the list from
                     // data.category of the same response.
-                    listener.finishedLoading(categoryResponse.rating, response.body().getData().getCategory());
+                    listener.finishedLoading(categoryResponse.rating, categoryResponse.getData().getCategory());
                 }
 
                 @Override

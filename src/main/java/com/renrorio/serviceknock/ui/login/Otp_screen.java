@@ -47,7 +47,6 @@ public class Otp_screen extends BaseActivity implements View.OnClickListener, OT
         otpTextView = findViewById(R.id.otpTextView);
         otpTextView.requestFocusOTP();
         otpTextView.setOtpListener(this);
-        otpTextView.getOtpListener();
         binding.included.backIconLayout.setVisibility(View.VISIBLE);
         binding.included.backIconLayout.setOnClickListener(this);
         binding.btnLogin.setOnClickListener(this);

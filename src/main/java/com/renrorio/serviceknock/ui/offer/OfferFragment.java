@@ -56,7 +56,7 @@ public class OfferFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(Objects.requireNonNull(inflater), R.layout.offerfragmentlyout, container, false);
         View root = binding.getRoot();
-        binding.included.toolBarHeadingName.setText((R.string.offers));
+        binding.included.toolBarHeadingName.setText(R.string.offers);
         set_viewpager();
         offer_Api();
 
