@@ -52,7 +52,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Booking jobs 6 (address, map, date, time, slot, cart) and 7 (checkout). */
+/** Booking: address, map, date, time, slot and cart, then checkout. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = AddressCheckoutTest.FixedGeocoder.class)
 public class AddressCheckoutTest {

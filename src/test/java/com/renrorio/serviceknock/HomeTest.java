@@ -21,7 +21,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog;
 
-/** Issue 5, job 1: the home tab's categories, their filter, and the pending rating dialog. */
+/** The home tab's categories, their filter, and the pending rating dialog. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     MockWebServer server;

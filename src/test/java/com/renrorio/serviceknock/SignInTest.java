@@ -29,7 +29,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 import static org.robolectric.shadows.ShadowToast.getTextOfLatestToast;
 
-/** Issue 4: splash routing, log in with OTP, sign up, guest entry, sign out, no network. */
+/** Splash routing, log in with OTP, sign up, guest entry, sign out, no network. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     static final String M = "9876543210", USER = "{\"user_id\":\"7\",\"mobile\":\"" + M + "\",\"name\":\"Asha\",\"user_unique_id\":\"SK7\"}";
