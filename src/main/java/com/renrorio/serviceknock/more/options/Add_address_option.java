@@ -175,41 +175,18 @@ public class Add_address_option extends BaseActivity
    * three per row.
    */
   public void settimeAdapter() {
-    TimeSlotsResponse timeSlotsResponse1 = new TimeSlotsResponse("1", "8-9 AM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse1);
-
-    TimeSlotsResponse timeSlotsResponse2 = new TimeSlotsResponse("1", "9-10 AM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse2);
-
-    TimeSlotsResponse timeSlotsResponse3 = new TimeSlotsResponse("1", "10-11 AM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse3);
-
-    TimeSlotsResponse timeSlotsResponse4 = new TimeSlotsResponse("1", "11-12 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse4);
-
-    TimeSlotsResponse timeSlotsResponse5 = new TimeSlotsResponse("1", "12-01 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse5);
-
-    TimeSlotsResponse timeSlotsResponse6 = new TimeSlotsResponse("1", "01-02 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse6);
-
-    TimeSlotsResponse timeSlotsResponse7 = new TimeSlotsResponse("1", "02-03 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse7);
-
-    TimeSlotsResponse timeSlotsResponse8 = new TimeSlotsResponse("1", "03-04 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse8);
-
-    TimeSlotsResponse timeSlotsResponse9 = new TimeSlotsResponse("1", "04-05 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse9);
-
-    TimeSlotsResponse timeSlotsResponse10 = new TimeSlotsResponse("1", "05-06 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse10);
-
-    TimeSlotsResponse timeSlotsResponse11 = new TimeSlotsResponse("1", "06-07 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse11);
-
-    TimeSlotsResponse timeSlotsResponse12 = new TimeSlotsResponse("1", "07-08 PM", "", 0);
-    timeSlotsResponses.add(timeSlotsResponse12);
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "8-9 AM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "9-10 AM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "10-11 AM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "11-12 PM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "12-01 PM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "01-02 PM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "02-03 PM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "03-04 PM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "04-05 PM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "05-06 PM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "06-07 PM", "", 0));
+    timeSlotsResponses.add(new TimeSlotsResponse("1", "07-08 PM", "", 0));
 
     GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3, RecyclerView.VERTICAL, false);
     binding.timeSlotsRecycle.setLayoutManager(gridLayoutManager);

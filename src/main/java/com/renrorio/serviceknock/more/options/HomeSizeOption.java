@@ -22,7 +22,7 @@ import java.util.Objects;
 public class HomeSizeOption extends BaseActivity {
 
   HomesizeoptionsBinding binding;
-  String[] ArraylistItem;
+  String[] homeSizes;
   @Override protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.homesizeoptions);
@@ -32,11 +32,11 @@ public class HomeSizeOption extends BaseActivity {
 
   void IntializeAdapter() {
     // Items come from the home_size_array resource. The chosen text is stored exactly as shown.
-    ArraylistItem = getResources().getStringArray(R.array.home_size_array);
+    homeSizes = getResources().getStringArray(R.array.home_size_array);
 
     ArrayAdapter<String> arrayAdapter =
         new ArrayAdapter<String>(getApplicationContext(), android.R.layout.simple_list_item_1,
-            ArraylistItem) {
+            homeSizes) {
 
 
 
@@ -60,7 +60,7 @@ public class HomeSizeOption extends BaseActivity {
 
       // The string itself, not its index, becomes BookingInfo.homeSize. It is later sent as room
       // size in the cart request.
-      BookingInfo.homeSize = ArraylistItem[position];
+      BookingInfo.homeSize = homeSizes[position];
 
       // This screen stays on the back stack, so pressing back allows a different size to be
       // picked.
